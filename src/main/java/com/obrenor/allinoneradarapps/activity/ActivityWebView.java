@@ -1,0 +1,157 @@
+package com.obrenor.allinoneradarapps.activity;
+
+import android.annotation.SuppressLint;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.Build;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.bridetor.admost.c_2;
+import com.bridetor.admost.e_2;
+import com.bridetor.custombanner.a_2;
+import com.google.android.material.appbar.AppBarLayout;
+import com.obrenor.allinoneradarapps.R;
+import com.obrenor.allinoneradarapps.util.AdjustUtils;
+
+import im.delight.android.webview.AdvancedWebView;
+
+/**
+ * Web page screen that takes its title and URL from the intent extras injected by
+ * ActivityWebView_.
+ */
+public class ActivityWebView extends AppCompatActivity implements SwipeRefreshLayout.OnRefreshListener, AdvancedWebView.a_2 {
+
+    AppBarLayout appBarLayout;
+    AdvancedWebView webView;
+    Toolbar toolbar;
+    SwipeRefreshLayout swipeRefreshLayout;
+    TextView txt_title;
+
+    String titles;
+    String url;
+
+    /**
+     * Starts empty, so pull-to-refresh does nothing until a URL has been loaded.
+     */
+    private String lastUrl = "";
+
+    public void afterViews(){
+        setSupportActionBar(toolbar);
+        toolbar.setTitleTextColor(Color.WHITE);
+        swipeRefreshLayout.setOnRefreshListener(ActivityWebView.this);
+        swipeRefreshLayout.setColorSchemeResources(android.R.color.holo_blue_bright, android.R.color.holo_green_light, android.R.color.holo_orange_light, android.R.color.holo_red_light);
+        setTitle("");
+        // Shows the spinner straight away; onPageFinished or onPageError hides it.
+        swipeRefreshLayout.setRefreshing(true);
+        txt_title.setText(titles);
+        webView.setListener(ActivityWebView.this, this);
+        // If no "url" extra was supplied, url is null and this line throws.
+        if(!url.isEmpty()){
+            webView.loadUrl(url);
+            lastUrl = url;
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Tears down the web view before the activity is destroyed.
+        webView.b();
+        super.onDestroy();
+    }
+
+    @Override
+    public void onRefresh() {
+        if(!lastUrl.isEmpty()){
+            webView.loadUrl(lastUrl);
+        }
+    }
+
+    @SuppressWarnings("deprecation")
+    private int getColorWrapper(final int id) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            return getApplicationContext().getColor(id);
+        } else {
+            return getApplicationContext().getResources().getColor(id);
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Leaves the screen only when c() returns true; otherwise the web view handles the back
+        // press itself.
+        if (!webView.c()) {
+            return;
+        }
+        super.onBackPressed();
+    }
+
+    @SuppressLint("NewApi")
+    @Override
+    protected void onResume() {
+        super.onResume();
+
+        // The web view is resumed after the activity and paused before it, matching the lifecycle
+        // order.
+        webView.onResume();
+    }
+
+    @SuppressLint("NewApi")
+    @Override
+    protected void onPause() {
+        webView.onPause();
+        super.onPause();
+    }
+
+    public void onClick_btn_goback(){
+        if (!webView.c()) {
+            return;
+        }
+        finish();
+    }
+
+    @Override
+    public void onPageFinished(String url) {
+        swipeRefreshLayout.setRefreshing(false);
+        // Records the URL that actually finished loading, which can differ from url after
+        // redirects, and refresh reloads this one.
+        lastUrl = url;
+    }
+
+    @Override
+    public void onPageStarted(String url, Bitmap favicon) {
+        swipeRefreshLayout.setRefreshing(true);
+    }
+
+    @Override
+    public void onPageError(int errorCode, String description, String failingUrl) {
+        swipeRefreshLayout.setRefreshing(false);
+    }
+
+    @Override
+    public void onDownloadRequested(String url, String suggestedFilename, String mimeType, long contentLength, String contentDisposition, String userAgent) {
+    }
+
+    @Override
+    public void onExternalPageRequest(String url) {
+    }
+
+    private void initFirstAds(){
+
+        LinearLayout layoutTop1 =  findViewById(R.id.layoutAdTop_1);
+        LinearLayout layoutTop2 =  findViewById(R.id.layoutAdTop_2);
+        LinearLayout layoutBottom1 =  findViewById(R.id.layoutAdBottom_1);
+
+        new c_2(this, layoutTop1, "admobBannerEnable")
+                .g().a("tag_banner").a(openedAdNetworkResult -> AdjustUtils.adjustEventBanner()).a("admost_app_id", "banner_zone_id");
+        new a_2(this, layoutTop2, "ourBannerEnable")
+                .a(openedAdNetworkResult -> AdjustUtils.adjustEventBanner()).a("ourBannerLink", "ourBannerImageUrl");
+        new e_2(this, layoutBottom1, "admobNativeBannerEnable").a(e_2.a_2.NATIVE_BANNER)
+                .a("tag_native_banner").a(openedAdNetworkResult -> AdjustUtils.adjustEventNativeBanner())
+                .a("admost_app_id", "native_banner_zone_id");
+    }
+}

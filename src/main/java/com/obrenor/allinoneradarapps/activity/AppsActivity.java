@@ -1,0 +1,106 @@
+package com.obrenor.allinoneradarapps.activity;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bridetor.admost.b_2;
+import com.bridetor.core.a_2;
+import com.bridetor.core.c_2;
+import com.bridetor.core.k;
+import com.obrenor.allinoneradarapps.R;
+import com.obrenor.allinoneradarapps.adapter.AppsAdapter;
+import com.obrenor.allinoneradarapps.model.MessApps;
+import com.obrenor.allinoneradarapps.util.AdjustUtils;
+
+import java.util.Arrays;
+
+/**
+ * Grid of MessApps entries; a tapped item goes through an interstitial before redirecting.
+ */
+public class AppsActivity extends AppCompatActivity implements AppsAdapter.ItemClickListener {
+
+    private RecyclerView recyclerApps;
+
+    private AppsAdapter appsAdapter;
+    private a_2 admanagerClick;
+
+    private String appName;
+    private String appImgUrl;
+    private String packageName;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_apps);
+
+        recyclerApps = findViewById(R.id.recyclerApps);
+
+        appsAdapter = new AppsAdapter(this, this);
+        recyclerApps.setAdapter(appsAdapter);
+        // Three columns; the adapter's span lookup lets some rows span a different width.
+        GridLayoutManager glm = new GridLayoutManager(this, 3);
+        glm.setSpanSizeLookup(appsAdapter.getSpanSizeLookup());
+        recyclerApps.setLayoutManager(glm);
+
+        appsAdapter.setData(Arrays.asList(MessApps.values()));
+
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+        }
+
+        setTitle(R.string.tab13);
+
+        confgureAds();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(@NonNull final MenuItem item) {
+        // The Up arrow just closes the screen, and the event is still passed on to super.
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+
+    private void confgureAds() {
+
+        // The interstitial click manager is built once, and its finished callback reads the fields
+        // that onItemClicked stored.
+        admanagerClick = new com.bridetor.core.b_2(this)
+                .a(new k())
+                .a(new b_2("admobMenuClickEnable").a("admost_app_id", "inters_zone_id"))
+                .a((type,adClass,showResults) -> AdjustUtils.adjustEventInters()).a(new a_2.a_3() {
+                    @Override
+                    public void finished(int type, Class<? extends c_2> interclas, boolean isEnabled, boolean hasAd) {
+                        // The redirect happens only when an ad was actually available, so with no
+                        // ad a tap opens nothing.
+                        if (hasAd) {
+                            PackNameRedirectingActivity.redirectTo(AppsActivity.this, packageName, appName, appImgUrl);
+                        }
+                    }
+                }).a();
+
+    }
+
+    @Override
+    public void onItemClicked(final String appName, final String appImgUrl, final String packageName) {
+        // Fields are updated only for a non-null package; a null click still shows the ad but
+        // leaves the previous selection in place, so the callback may redirect to it.
+        if(packageName != null) {
+            this.appName = appName;
+            this.appImgUrl = appImgUrl;
+            this.packageName = packageName;
+            admanagerClick.c();
+        }
+        else {
+            admanagerClick.c();
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.obrenor.allinoneradarapps.adapter;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.bridetor.b.g;
+import com.bumptech.glide.b_2;
+import com.obrenor.allinoneradarapps.R;
+import com.obrenor.allinoneradarapps.event.ItemCountEvent;
+import com.obrenor.allinoneradarapps.model.ListAppsItem;
+
+import org.greenrobot.eventbus.c_2;
+
+/**
+ * Row for one app in the list; a tap posts an ItemCountEvent on the default EventBus instead of
+ * acting itself.
+ */
+public class AppsListView extends g<ListAppsItem> {
+
+
+    private TextView txt_title;
+    private ImageView img;
+    private RelativeLayout cardLayout_main;
+
+    private ListAppsItem listAppsItem;
+
+    public AppsListView(View itemView) {
+        super(itemView);
+        txt_title = (TextView)itemView.findViewById(R.id.txt_title);
+        img = (ImageView)itemView.findViewById(R.id.img);
+        cardLayout_main = (RelativeLayout)itemView.findViewById(R.id.cardLayout_main);
+    }
+
+    @Override
+    public void bindTo(Activity activity, ListAppsItem item, int position) {
+        // The item is kept in a field so the click handler reports the item from the latest bind.
+        listAppsItem = item;
+
+        b_2.a(activity).a(item.getAppIconLink()).a(img);
+        txt_title.setText(item.getAppTitle());
+
+        cardLayout_main.setOnClickListener(view -> {
+            // Position is captured at bind time, so it goes stale if rows shift without a rebind.
+            c_2.a().c(new ItemCountEvent(listAppsItem,position));
+        });
+
+    }
+}

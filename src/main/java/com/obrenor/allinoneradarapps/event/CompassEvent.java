@@ -1,0 +1,7 @@
+package com.obrenor.allinoneradarapps.event;
+
+/**
+ *user click compass item event.
+ */
+public class CompassEvent {
+}

@@ -1,0 +1,7 @@
+package com.obrenor.allinoneradarapps.event;
+
+/**
+ * user click gas stations item event.
+ */
+public class GasStationEvent {
+}

@@ -1,0 +1,7 @@
+package com.obrenor.allinoneradarapps.event;
+
+/**
+ * close the nav drawer.
+ */
+public class HideDrawerEvent {
+}

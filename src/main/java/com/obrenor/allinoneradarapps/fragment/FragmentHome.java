@@ -1,0 +1,58 @@
+package com.obrenor.allinoneradarapps.fragment;
+
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.obrenor.allinoneradarapps.R;
+import com.obrenor.allinoneradarapps.event.HideDrawerEvent;
+import com.obrenor.allinoneradarapps.event.RefreshAppList;
+import com.obrenor.allinoneradarapps.event.ShowFragmentEvent;
+
+import org.greenrobot.eventbus.c_2;
+
+/**
+ * Home menu whose buttons each post three events in a fixed order: reload the list, close the
+ * drawer, then show the list fragment.
+ */
+public class FragmentHome extends Fragment {
+
+    TextView txt_radar;
+    TextView txt_europe;
+    TextView txt_local;
+    TextView txt_fast;
+
+    public void afterViews() {
+
+    }
+
+    /**
+     * The list is reloaded before the fragment is shown, so it appears with the "fast" type
+     * already loaded.
+     */
+    void btn_tab_fast() {
+        c_2.a().c(new RefreshAppList("fast"));
+        c_2.a().c(new HideDrawerEvent());
+        c_2.a().c(new ShowFragmentEvent(0,getString(R.string.tab9)));
+    }
+
+    void btn_about() {
+        // The "radar" button loads the "most" type, so the method name does not match the list it
+        // shows.
+        c_2.a().c(new RefreshAppList("most"));
+        c_2.a().c(new HideDrawerEvent());
+        c_2.a().c(new ShowFragmentEvent(0, getString(R.string.tab1)));
+    }
+
+    void btn_type_info() {
+        c_2.a().c(new RefreshAppList("navigation"));
+        c_2.a().c(new HideDrawerEvent());
+        c_2.a().c(new ShowFragmentEvent(0, getString(R.string.tab2)));
+    }
+
+    void btn_famous() {
+        c_2.a().c(new RefreshAppList("free"));
+        c_2.a().c(new HideDrawerEvent());
+        c_2.a().c(new ShowFragmentEvent(0,getString(R.string.tab3)));
+    }
+}
