@@ -338,17 +338,15 @@ public class UIApplication extends MultiDexApplication implements g {
    }
 
    /**
-    * Linear scan that stops at the first entry with a matching package name. For example,
-    * br.com.radarcidadao is added twice, once as "navigation" and once as "free", and only the
-    * first of the two is ever set used. Entries built with a URL in the package slot never equal
-    * an installed package name, so they stay unmarked.
+    * Marks every entry with a matching package name, so a package listed twice (br.com.radarcidadao,
+    * once as "navigation" and once as "free") is marked in both. Entries built with a URL in the
+    * package slot never equal an installed package name, so they stay unmarked.
     */
    private void searchApp(String s) {
       // The size is re-read on each pass, so the list must not shrink while this runs.
       for (int i = 0; i < appLists.size(); i++) {
          if (s.equals(appLists.get(i).getPacageName())) {
             appLists.get(i).setUsed(true);
-            break;
          }
       }
    }

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.bridetor.admost.c_2;
-import com.bridetor.admost.d_2;
+import com.bridetor.admost.GdprConsent;
 import com.bridetor.admost.e_2;
 import com.bridetor.core.a.a_2;
 import com.bridetor.core.n;
@@ -98,7 +98,7 @@ public class ActivitySetting extends AppCompatActivity {
     }
 
     public void onClick_btn_7(){
-        d_2.a(this, true);
+        GdprConsent.showConsentDialog(this, true);
     }
 
 

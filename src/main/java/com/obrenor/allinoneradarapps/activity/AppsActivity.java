@@ -79,11 +79,8 @@ public class AppsActivity extends AppCompatActivity implements AppsAdapter.ItemC
                 .a((type,adClass,showResults) -> AdjustUtils.adjustEventInters()).a(new a_2.a_3() {
                     @Override
                     public void finished(int type, Class<? extends c_2> interclas, boolean isEnabled, boolean hasAd) {
-                        // The redirect happens only when an ad was actually available, so with no
-                        // ad a tap opens nothing.
-                        if (hasAd) {
-                            PackNameRedirectingActivity.redirectTo(AppsActivity.this, packageName, appName, appImgUrl);
-                        }
+                        // The redirect follows the ad step whether or not an ad was shown.
+                        PackNameRedirectingActivity.redirectTo(AppsActivity.this, packageName, appName, appImgUrl);
                     }
                 }).a();
 

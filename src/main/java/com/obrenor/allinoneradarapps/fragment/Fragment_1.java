@@ -160,8 +160,8 @@ public class Fragment_1 extends Fragment {
         int year = calendar.get(Calendar.YEAR);
         int month = calendar.get(Calendar.MONTH)+1;
         int day = calendar.get(Calendar.DATE);
-        // Calendar.HOUR is 0 to 11, so 12 o'clock shows as "00".
-        int hour = calendar.get(Calendar.HOUR);
+        // Calendar.HOUR is 0 to 11; its 0 is 12 o'clock on a 12-hour clock.
+        int hour = calendar.get(Calendar.HOUR) == 0 ? 12 : calendar.get(Calendar.HOUR);
         int minute = calendar.get(Calendar.MINUTE);
         out+=AddZero(day)+"-"+AddZero(month)+"-"+year+"\n"+AddZero(hour)+":"+AddZero(minute)+" "+AM_PM(calendar.get(Calendar.AM_PM));
         return out;

@@ -22,8 +22,8 @@ public class Functions {
         day = "" + calendar.get(Calendar.DAY_OF_MONTH);
 
         // Calendar.HOUR is the 12-hour field, ranging 0 to 11, and is read together with AM_PM
-        // below.
-        hour = "" + calendar.get(Calendar.HOUR);
+        // below; its 0 is 12 o'clock.
+        hour = "" + (calendar.get(Calendar.HOUR) == 0 ? 12 : calendar.get(Calendar.HOUR));
         min = "" + calendar.get(Calendar.MINUTE);
         Trueampm = calendar.get(Calendar.AM_PM);
         ampm = "" + AM_PM(Trueampm);

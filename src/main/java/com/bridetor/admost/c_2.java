@@ -1,0 +1,36 @@
+package com.bridetor.admost;
+
+import android.app.Activity;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.LinearLayout;
+
+/**
+ * AdMost banner.
+ */
+public class c_2 extends AdSlot<c_2> {
+
+    public c_2(Activity activity, LinearLayout container, String enableKey) {
+        super(activity, container, enableKey);
+    }
+
+    @Override
+    protected c_2 self() {
+        return this;
+    }
+
+    /** Centres the banner in its container. */
+    public c_2 g() {
+        container.setGravity(Gravity.CENTER_HORIZONTAL);
+        return this;
+    }
+
+    @Override
+    protected void style(View adView) {
+        adView.setMinimumHeight(dp(50));
+    }
+
+    private int dp(int value) {
+        return (int) (value * activity.getResources().getDisplayMetrics().density);
+    }
+}

@@ -1,0 +1,118 @@
+package com.bridetor.core.a;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Build;
+
+import androidx.core.app.NotificationCompat;
+
+/**
+ * The ongoing "Start &lt;app&gt;" notification that opens the app. Its texts, icon and on/off
+ * flag are kept in SharedPreferences, so it can be shown again from any later process.
+ */
+public final class a_2 {
+
+    private static final String PREFS = "bridetor_start_notification";
+    private static final String KEY_ON = "on";
+    private static final String KEY_TITLE = "title";
+    private static final String KEY_TEXT = "text";
+    private static final String KEY_ICON = "icon";
+    private static final String CHANNEL_ID = "start_app";
+    private static final int NOTIFICATION_ID = 7301;
+
+    private a_2() {
+    }
+
+    /**
+     * Whether the notification is switched on (default true).
+     */
+    public static boolean a(Context ctx) {
+        return prefs(ctx).getBoolean(KEY_ON, true);
+    }
+
+    /**
+     * Stores the switch, then shows the notification when on or cancels it when off.
+     */
+    public static void a(Context ctx, boolean on) {
+        prefs(ctx).edit().putBoolean(KEY_ON, on).apply();
+        if (on) {
+            show(ctx);
+        } else {
+            manager(ctx).cancel(NOTIFICATION_ID);
+        }
+    }
+
+    /**
+     * Posts the notification with the stored texts; nothing is posted before a builder stored them.
+     */
+    private static void show(Context ctx) {
+        SharedPreferences prefs = prefs(ctx);
+        if (!prefs.contains(KEY_TITLE)) {
+            return;
+        }
+        NotificationManager manager = manager(ctx);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            manager.createNotificationChannel(
+                new NotificationChannel(CHANNEL_ID, "Start", NotificationManager.IMPORTANCE_LOW));
+        }
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(ctx, CHANNEL_ID)
+            .setSmallIcon(prefs.getInt(KEY_ICON, ctx.getApplicationInfo().icon))
+            .setContentTitle(prefs.getString(KEY_TITLE, ""))
+            .setContentText(prefs.getString(KEY_TEXT, ""))
+            .setOngoing(true);
+        Intent launch = ctx.getPackageManager().getLaunchIntentForPackage(ctx.getPackageName());
+        if (launch != null) {
+            builder.setContentIntent(PendingIntent.getActivity(ctx, NOTIFICATION_ID, launch,
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
+        }
+        manager.notify(NOTIFICATION_ID, builder.build());
+    }
+
+    private static SharedPreferences prefs(Context ctx) {
+        return ctx.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+    }
+
+    private static NotificationManager manager(Context ctx) {
+        return (NotificationManager) ctx.getSystemService(Context.NOTIFICATION_SERVICE);
+    }
+
+    /**
+     * Builder: stores title, text and icon, then shows the notification when the switch is on.
+     */
+    public static class a_3 {
+
+        private final Context ctx;
+        private final String title;
+        private final String text;
+        private int icon;
+
+        public a_3(Context ctx, String title, String text) {
+            this.ctx = ctx.getApplicationContext();
+            this.title = title;
+            this.text = text;
+            this.icon = this.ctx.getApplicationInfo().icon;
+        }
+
+        /** Small icon of the notification. */
+        public a_3 a(int iconRes) {
+            icon = iconRes;
+            return this;
+        }
+
+        /** Stores the settings and shows the notification when the switch is on. */
+        public void a() {
+            prefs(ctx).edit()
+                .putString(KEY_TITLE, title)
+                .putString(KEY_TEXT, text)
+                .putInt(KEY_ICON, icon)
+                .apply();
+            if (a_2.a(ctx)) {
+                show(ctx);
+            }
+        }
+    }
+}

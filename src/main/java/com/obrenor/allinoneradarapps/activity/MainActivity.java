@@ -1,0 +1,184 @@
+package com.obrenor.allinoneradarapps.activity;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.graphics.Color;
+import android.net.Uri;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.bridetor.admost.b_2;
+import com.bridetor.core.n;
+import com.obrenor.allinoneradarapps.R;
+import com.obrenor.allinoneradarapps.alert.AlertAppOpenClass;
+import com.obrenor.allinoneradarapps.alert.AlertExitClass;
+import com.obrenor.allinoneradarapps.event.AlertExitYesButtonEvent;
+import com.obrenor.allinoneradarapps.event.CompassEvent;
+import com.obrenor.allinoneradarapps.event.GasStationEvent;
+import com.obrenor.allinoneradarapps.event.HideDrawerEvent;
+import com.obrenor.allinoneradarapps.event.MapEvent;
+import com.obrenor.allinoneradarapps.event.MessAppsEvent;
+import com.obrenor.allinoneradarapps.event.RateEvent;
+import com.obrenor.allinoneradarapps.event.RunMenuClickAdsEvent;
+import com.obrenor.allinoneradarapps.event.ShowAdsEvent;
+import com.obrenor.allinoneradarapps.event.ShowFragmentEvent;
+import com.obrenor.allinoneradarapps.event.ShowPolicyEvent;
+import com.obrenor.allinoneradarapps.event.ShowShareEvent;
+import com.obrenor.allinoneradarapps.event.WeatherEvent;
+import com.obrenor.allinoneradarapps.fragment.FragmentHome_;
+import com.obrenor.allinoneradarapps.fragment.Fragment_1_;
+import com.obrenor.allinoneradarapps.fragment.Fragment_2_;
+import com.obrenor.allinoneradarapps.fragment.Fragment_nav_;
+import com.obrenor.allinoneradarapps.util.AdjustUtils;
+
+import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.m;
+
+/**
+ * Main screen: toolbar, drawer (Fragment_nav_) and three pages: 0 category list, 1 usage, 2 home.
+ * Views are bound by MainActivity_. It answers the events the fragments and dialogs post.
+ */
+public class MainActivity extends AppCompatActivity {
+
+    Toolbar toolbar;
+    DrawerLayout drawerLayout;
+    ViewPager viewPager;
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        c_2.a().a(this);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        c_2.a().b(this);
+    }
+
+    public void afterViews() {
+        setSupportActionBar(toolbar);
+        toolbar.setTitleTextColor(Color.WHITE);
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.app_name, R.string.app_name);
+        drawerLayout.addDrawerListener(toggle);
+        toggle.syncState();
+        getSupportFragmentManager().beginTransaction().replace(R.id.nav_container, Fragment_nav_.builder().build()).commit();
+        // All three pages stay created and started, so the category list gets RefreshAppList
+        // while the home page is shown.
+        viewPager.setOffscreenPageLimit(2);
+        viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT) {
+            @NonNull
+            @Override
+            public Fragment getItem(int position) {
+                if (position == 0) {
+                    return Fragment_1_.builder().build();
+                }
+                return position == 1 ? Fragment_2_.builder().build() : FragmentHome_.builder().build();
+            }
+
+            @Override
+            public int getCount() {
+                return 3;
+            }
+        });
+        viewPager.setCurrentItem(2);
+        setTitle(R.string.app_name);
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawer(GravityCompat.START);
+        } else {
+            new AlertExitClass(this, getString(R.string.exit_message), getString(R.string.yes), getString(R.string.no)).show();
+        }
+    }
+
+    @m
+    public void onShowFragmentEvent(ShowFragmentEvent event) {
+        viewPager.setCurrentItem(event.getPosition());
+        setTitle(event.getTitle());
+    }
+
+    @m
+    public void onHideDrawerEvent(HideDrawerEvent event) {
+        drawerLayout.closeDrawer(GravityCompat.START);
+    }
+
+    /** The ad step for an opened item, then the dialog that opens it. */
+    @m
+    public void onShowAdsEvent(final ShowAdsEvent event) {
+        new com.bridetor.core.b_2(this)
+                .a(new b_2("admob_3Sec_Enable").a("tag_3_sec_inters").a("admost_app_id", "inters_zone_id"))
+                .a((type, network, isLast) -> AdjustUtils.adjustEventInters())
+                .a((type, network, isEnabled, hasAd) -> new AlertAppOpenClass(this, event.getListAppsItem()).show())
+                .a().c();
+    }
+
+    @m
+    public void onRunMenuClickAdsEvent(RunMenuClickAdsEvent event) {
+        new com.bridetor.core.b_2(this)
+                .a(new b_2("admobMenuClickEnable").a("tag_menu_click").a("admost_app_id", "inters_zone_id"))
+                .a((type, network, isLast) -> AdjustUtils.adjustEventInters())
+                .a().c();
+    }
+
+    @m
+    public void onShowPolicyEvent(ShowPolicyEvent event) {
+        startActivity(ActivityWebView_.intent(this).titles(getString(R.string.menu_privacy)).url(getString(R.string.policy_url)).get());
+    }
+
+    @m
+    public void onShowShareEvent(ShowShareEvent event) {
+        n.a(this, getString(R.string.shareBody), true);
+        AdjustUtils.adjustEventShare();
+    }
+
+    @m
+    public void onRateEvent(RateEvent event) {
+        AdjustUtils.adjustEventRate();
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+        } catch (ActivityNotFoundException e) {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
+        }
+    }
+
+    @m
+    public void onMessAppsEvent(MessAppsEvent event) {
+        startActivity(new Intent(this, AppsActivity.class));
+    }
+
+    @m
+    public void onCompassEvent(CompassEvent event) {
+        com.bridetor.compass.a_2.a(this);
+    }
+
+    @m
+    public void onMapEvent(MapEvent event) {
+        com.bridetor.maps.a_2.a(this);
+    }
+
+    @m
+    public void onGasStationEvent(GasStationEvent event) {
+        com.bridetor.maps.a_2.b(this);
+    }
+
+    @m
+    public void onWeatherEvent(WeatherEvent event) {
+        com.bridetor.weather.a_2.a(this);
+    }
+
+    @m
+    public void onAlertExitYesButtonEvent(AlertExitYesButtonEvent event) {
+        finish();
+    }
+}

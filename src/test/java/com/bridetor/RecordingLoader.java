@@ -1,0 +1,20 @@
+package com.bridetor;
+
+import android.app.Activity;
+import android.widget.LinearLayout;
+
+import com.bridetor.core.g;
+
+/** Test ad loader that counts the containers it was asked to fill. */
+public class RecordingLoader implements g {
+    public int top;
+    public int bottom;
+
+    @Override public void loadTop(Activity activity, LinearLayout layout) {
+        top++;
+    }
+
+    @Override public void loadBottom(Activity activity, LinearLayout layout) {
+        bottom++;
+    }
+}
