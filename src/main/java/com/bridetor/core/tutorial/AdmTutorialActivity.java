@@ -151,7 +151,7 @@ public abstract class AdmTutorialActivity extends AppCompatActivity {
         text.setTextColor(color(config.indicatorColor));
         text.setTextSize(18);
         text.setPadding(32, 32, 32, 32);
-        page.addView(image);
+        page.addView(image, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
         page.addView(text);
         return page;
     }
