@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 public class e_2 extends AdSlot<e_2> {
 
     public enum a_2 {
-        NATIVE_BANNER(90), NATIVE_XL(250);
+        NATIVE_BANNER(90), NATIVE_XL(150);
 
         final int heightDp;
 

@@ -26,6 +26,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.time.Duration;
 
 /** The start as a user sees it: launcher tutorial, two pages, then the main screen. Saves PNGs. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,7 +40,7 @@ public class AppStartTest {
         save(splash.get(), "target/screen-tutorial-1.png");
         Button next = TestViews.find(splash.get().getWindow().getDecorView(), Button.class);
         next.performClick();
-        idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         save(splash.get(), "target/screen-tutorial-2.png");
         next.performClick();
         idle();
