@@ -1,14 +1,12 @@
 package com.bridetor.core.a;
 
-import android.app.NotificationChannel;
 import android.app.NotificationManager;
-import android.app.PendingIntent;
 import android.content.Context;
-import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.Build;
 
 import androidx.core.app.NotificationCompat;
+
+import com.bridetor.core.AppNotifications;
 
 /**
  * The ongoing "Start &lt;app&gt;" notification that opens the app. Its texts, icon and on/off
@@ -42,7 +40,7 @@ public final class a_2 {
         if (on) {
             show(ctx);
         } else {
-            manager(ctx).cancel(NOTIFICATION_ID);
+            ((NotificationManager) ctx.getSystemService(Context.NOTIFICATION_SERVICE)).cancel(NOTIFICATION_ID);
         }
     }
 
@@ -54,30 +52,16 @@ public final class a_2 {
         if (!prefs.contains(KEY_TITLE)) {
             return;
         }
-        NotificationManager manager = manager(ctx);
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            manager.createNotificationChannel(
-                new NotificationChannel(CHANNEL_ID, "Start", NotificationManager.IMPORTANCE_LOW));
-        }
         NotificationCompat.Builder builder = new NotificationCompat.Builder(ctx, CHANNEL_ID)
             .setSmallIcon(prefs.getInt(KEY_ICON, ctx.getApplicationInfo().icon))
             .setContentTitle(prefs.getString(KEY_TITLE, ""))
             .setContentText(prefs.getString(KEY_TEXT, ""))
             .setOngoing(true);
-        Intent launch = ctx.getPackageManager().getLaunchIntentForPackage(ctx.getPackageName());
-        if (launch != null) {
-            builder.setContentIntent(PendingIntent.getActivity(ctx, NOTIFICATION_ID, launch,
-                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
-        }
-        manager.notify(NOTIFICATION_ID, builder.build());
+        AppNotifications.post(ctx, CHANNEL_ID, "Start", NotificationManager.IMPORTANCE_LOW, NOTIFICATION_ID, builder);
     }
 
     private static SharedPreferences prefs(Context ctx) {
         return ctx.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
-    }
-
-    private static NotificationManager manager(Context ctx) {
-        return (NotificationManager) ctx.getSystemService(Context.NOTIFICATION_SERVICE);
     }
 
     /**
