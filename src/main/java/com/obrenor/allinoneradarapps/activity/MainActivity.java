@@ -1,9 +1,7 @@
 package com.obrenor.allinoneradarapps.activity;
 
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Color;
-import android.net.Uri;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBarDrawerToggle;
@@ -145,11 +143,7 @@ public class MainActivity extends AppCompatActivity {
     @m
     public void onRateEvent(RateEvent event) {
         AdjustUtils.adjustEventRate();
-        try {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
-        } catch (ActivityNotFoundException e) {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
-        }
+        PackNameRedirectingActivity.openStorePage(this, getPackageName());
     }
 
     @m
