@@ -2,6 +2,7 @@ package com.obrenor.allinoneradarapps;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -126,6 +127,8 @@ public class MainScreenTest {
         shadowOf(main.getPackageManager()).addIntentFilterForActivity(radar, launcher);
         yes(new ListAppsItem(2, false, true, "com.radarbeep", "Radar Beep", "Radar Beep", null, "", 0, ""));
         assertEquals(radar, shadowOf(main).getNextStartedActivity().getComponent());
+        yes(new ListAppsItem(4, false, true, "com.removed", "Removed", "Removed", null, "", 0, ""));
+        assertNull(shadowOf(main).getNextStartedActivity());
 
         yes(new ListAppsItem(3, false, false, "com.camsam", "CamSam", "CamSam", null, "", 0, ""));
         assertEquals("market://details?id=com.camsam", shadowOf(main).getNextStartedActivity().getDataString());

@@ -88,8 +88,8 @@ public class AppsActivity extends AppCompatActivity implements AppsAdapter.ItemC
 
     @Override
     public void onItemClicked(final String appName, final String appImgUrl, final String packageName) {
-        // Fields are updated only for a non-null package; a null click still shows the ad but
-        // leaves the previous selection in place, so the callback may redirect to it.
+        // A null click still shows the ad; it clears the previous package, so the redirect after
+        // it opens nothing.
         if(packageName != null) {
             this.appName = appName;
             this.appImgUrl = appImgUrl;
@@ -97,6 +97,7 @@ public class AppsActivity extends AppCompatActivity implements AppsAdapter.ItemC
             admanagerClick.c();
         }
         else {
+            this.packageName = null;
             admanagerClick.c();
         }
     }

@@ -84,9 +84,11 @@ public class AlertAppOpenClass extends Dialog implements android.view.View.OnCli
                         // this activity is still in front.
                         c_2.a().c(new RunMenuClickAdsEvent());
                         // getLaunchIntentForPackage returns null if the package is missing or has
-                        // no launcher activity; startActivity would then throw.
+                        // no launcher activity; then there is nothing to start.
                         Intent LaunchIntent = activity.getPackageManager().getLaunchIntentForPackage(appInfo.getAppPacageName());
-                        activity.startActivity(LaunchIntent);
+                        if (LaunchIntent != null) {
+                            activity.startActivity(LaunchIntent);
+                        }
                     } else {
                         c_2.a().c(new RunMenuClickAdsEvent());
                         // open the store page, falling back to the web listing

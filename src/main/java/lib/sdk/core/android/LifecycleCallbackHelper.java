@@ -55,6 +55,7 @@ public class LifecycleCallbackHelper {
             for (Application.ActivityLifecycleCallbacks callback : this.callbacks) {
                 this.application.unregisterActivityLifecycleCallbacks(callback);
             }
+            this.callbacks.clear();
         }
 
         @TargetApi(14)
