@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import com.bridetor.config.RemoteConfig;
 import com.bridetor.core.ActivityUtils;
 import com.bridetor.core.AdLoadedListener;
+import com.bumptech.glide.Glide;
 
 /**
  * The maker's own banner: an image from a URL that opens a link when tapped. Shows nothing while
@@ -46,7 +47,7 @@ public class a_2 {
         ImageView banner = new ImageView(activity);
         banner.setAdjustViewBounds(true);
         banner.setOnClickListener(v -> activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link))));
-        com.bumptech.glide.b_2.a(activity).a(imageUrl).a(banner);
+        Glide.with(activity).load(imageUrl).into(banner);
         container.removeAllViews();
         container.addView(banner);
         if (listener != null) {

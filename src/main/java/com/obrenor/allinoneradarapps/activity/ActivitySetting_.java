@@ -13,28 +13,28 @@ import androidx.core.app.ActivityCompat;
 
 import com.obrenor.allinoneradarapps.R;
 
-import org.androidannotations.api.a.f_2;
-import org.androidannotations.api.b.a_2;
-import org.androidannotations.api.b.b_2;
-import org.androidannotations.api.b.c_2;
+import org.androidannotations.api.builder.PostActivityStarter;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Binds views and click handlers once the content view is set, then calls afterViews().
  */
 public final class ActivitySetting_ extends ActivitySetting
-    implements a_2, b_2
+    implements HasViews, OnViewChangedListener
 {
 
-    private final c_2 onViewChangedNotifier_ = new c_2();
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Registers this notifier for the duration of super.onCreate and restores the previous one
         // afterwards, so nested view changes report to the correct notifier.
-        c_2 previousNotifier = c_2.a(onViewChangedNotifier_);
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
         init_(savedInstanceState);
         super.onCreate(savedInstanceState);
-        c_2.a(previousNotifier);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
         // This call triggers onViewChanged and then afterViews(), so it has to come after
         // super.onCreate.
         setContentView(R.layout.activity_setting);
@@ -46,26 +46,26 @@ public final class ActivitySetting_ extends ActivitySetting
     }
 
     private void init_(Bundle savedInstanceState) {
-        c_2.a((b_2) this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
     }
 
     @Override
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
         // Every setContentView overload notifies, so views are bound whichever one is used.
-        onViewChangedNotifier_.a((a_2) this);
+        onViewChangedNotifier_.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        onViewChangedNotifier_.a((a_2) this);
+        onViewChangedNotifier_.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        onViewChangedNotifier_.a((a_2) this);
+        onViewChangedNotifier_.notifyViewChanged(this);
     }
 
     public static ActivitySetting_.IntentBuilder_ intent(Context context) {
@@ -81,7 +81,7 @@ public final class ActivitySetting_ extends ActivitySetting
     }
 
     @Override
-    public void onViewChanged(a_2 hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         toolbar = ((Toolbar) hasViews.internalFindViewById(R.id.toolbar));
         btn_3 = ((ImageView) hasViews.internalFindViewById(R.id.btn_3));
         btn_2 = ((ImageView) hasViews.internalFindViewById(R.id.btn_2));
@@ -148,7 +148,7 @@ public final class ActivitySetting_ extends ActivitySetting
     }
 
     public static class IntentBuilder_
-        extends org.androidannotations.api.a.a_2< ActivitySetting_.IntentBuilder_>
+        extends org.androidannotations.api.builder.ActivityIntentBuilder< ActivitySetting_.IntentBuilder_>
     {
 
         private Fragment fragment_;
@@ -174,7 +174,7 @@ public final class ActivitySetting_ extends ActivitySetting
          * ignored.
          */
         @Override
-        public f_2 startForResult(int requestCode) {
+        public PostActivityStarter startForResult(int requestCode) {
             if (fragmentSupport_!= null) {
                 fragmentSupport_.startActivityForResult(intent, requestCode);
             } else {
@@ -188,7 +188,7 @@ public final class ActivitySetting_ extends ActivitySetting
                     }
                 }
             }
-            return new f_2(context);
+            return new PostActivityStarter(context);
         }
 
     }

@@ -18,10 +18,10 @@ import com.obrenor.allinoneradarapps.R;
 
 import im.delight.android.webview.AdvancedWebView;
 
-import org.androidannotations.api.a.f_2;
-import org.androidannotations.api.b.a_2;
-import org.androidannotations.api.b.b_2;
-import org.androidannotations.api.b.c_2;
+import org.androidannotations.api.builder.PostActivityStarter;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Generated subclass: it makes the window fullscreen, injects the "titles" and "url" extras, and
@@ -29,21 +29,21 @@ import org.androidannotations.api.b.c_2;
  */
 public final class ActivityWebView_
     extends ActivityWebView
-    implements a_2, b_2
+    implements HasViews, OnViewChangedListener
 {
 
     public final static String TITLES_EXTRA = "titles";
     public final static String URL_EXTRA = "url";
-    private final c_2 onViewChangedNotifier_ = new c_2();
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Temporarily installs this notifier while super.onCreate runs, then restores the previous
         // one.
-        c_2 previousNotifier = c_2.a(onViewChangedNotifier_);
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
         init_(savedInstanceState);
         super.onCreate(savedInstanceState);
-        c_2.a(previousNotifier);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
         // Setting the layout triggers onViewChanged and then afterViews.
         setContentView(R.layout.activity_web_view);
     }
@@ -54,7 +54,7 @@ public final class ActivityWebView_
     }
 
     private void init_(Bundle savedInstanceState) {
-        c_2.a((b_2) this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         // 1024 = WindowManager.LayoutParams.FLAG_FULLSCREEN
         getWindow().setFlags(1024, 1024);
         // Extras are injected before the layout is set, so afterViews sees titles and url.
@@ -64,19 +64,19 @@ public final class ActivityWebView_
     @Override
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
-        onViewChangedNotifier_.a((a_2) this);
+        onViewChangedNotifier_.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        onViewChangedNotifier_.a((a_2) this);
+        onViewChangedNotifier_.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        onViewChangedNotifier_.a((a_2) this);
+        onViewChangedNotifier_.notifyViewChanged(this);
     }
 
     public static ActivityWebView_.IntentBuilder_ intent(Context context) {
@@ -92,7 +92,7 @@ public final class ActivityWebView_
     }
 
     @Override
-    public void onViewChanged(a_2 hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         toolbar = ((Toolbar) hasViews.internalFindViewById(R.id.toolbar));
         txt_title = ((TextView) hasViews.internalFindViewById(R.id.txt_title));
         appBarLayout = ((AppBarLayout) hasViews.internalFindViewById(R.id.appBarLayout));
@@ -138,7 +138,7 @@ public final class ActivityWebView_
     }
 
     public static class IntentBuilder_
-        extends org.androidannotations.api.a.a_2< ActivityWebView_.IntentBuilder_>
+        extends org.androidannotations.api.builder.ActivityIntentBuilder< ActivityWebView_.IntentBuilder_>
     {
 
         private Fragment fragment_;
@@ -163,7 +163,7 @@ public final class ActivityWebView_
          * context; with a plain Context the activity starts without a result.
          */
         @Override
-        public f_2 startForResult(int requestCode) {
+        public PostActivityStarter startForResult(int requestCode) {
             if (fragmentSupport_!= null) {
                 fragmentSupport_.startActivityForResult(intent, requestCode);
             } else {
@@ -177,7 +177,7 @@ public final class ActivityWebView_
                     }
                 }
             }
-            return new f_2(context);
+            return new PostActivityStarter(context);
         }
 
         public ActivityWebView_.IntentBuilder_ titles(String titles) {

@@ -37,8 +37,8 @@ import com.obrenor.allinoneradarapps.fragment.Fragment_2_;
 import com.obrenor.allinoneradarapps.fragment.Fragment_nav_;
 import com.obrenor.allinoneradarapps.util.AdjustUtils;
 
-import org.greenrobot.eventbus.c_2;
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Main screen: toolbar, drawer (Fragment_nav_) and three pages: 0 category list, 1 usage, 2 home.
@@ -53,13 +53,13 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        c_2.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        c_2.a().b(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public void afterViews() {
@@ -100,19 +100,19 @@ public class MainActivity extends AppCompatActivity {
         }
     }
 
-    @m
+    @Subscribe
     public void onShowFragmentEvent(ShowFragmentEvent event) {
         viewPager.setCurrentItem(event.getPosition());
         setTitle(event.getTitle());
     }
 
-    @m
+    @Subscribe
     public void onHideDrawerEvent(HideDrawerEvent event) {
         drawerLayout.closeDrawer(GravityCompat.START);
     }
 
     /** The ad step for an opened item, then the dialog that opens it. */
-    @m
+    @Subscribe
     public void onShowAdsEvent(final ShowAdsEvent event) {
         new com.bridetor.core.b_2(this)
                 .a(new b_2("admob_3Sec_Enable").a("tag_3_sec_inters").a("admost_app_id", "inters_zone_id"))
@@ -121,7 +121,7 @@ public class MainActivity extends AppCompatActivity {
                 .a().c();
     }
 
-    @m
+    @Subscribe
     public void onRunMenuClickAdsEvent(RunMenuClickAdsEvent event) {
         new com.bridetor.core.b_2(this)
                 .a(new b_2("admobMenuClickEnable").a("tag_menu_click").a("admost_app_id", "inters_zone_id"))
@@ -129,49 +129,49 @@ public class MainActivity extends AppCompatActivity {
                 .a().c();
     }
 
-    @m
+    @Subscribe
     public void onShowPolicyEvent(ShowPolicyEvent event) {
         startActivity(ActivityWebView_.intent(this).titles(getString(R.string.menu_privacy)).url(getString(R.string.policy_url)).get());
     }
 
-    @m
+    @Subscribe
     public void onShowShareEvent(ShowShareEvent event) {
         n.a(this, getString(R.string.shareBody), true);
         AdjustUtils.adjustEventShare();
     }
 
-    @m
+    @Subscribe
     public void onRateEvent(RateEvent event) {
         AdjustUtils.adjustEventRate();
         PackNameRedirectingActivity.openStorePage(this, getPackageName());
     }
 
-    @m
+    @Subscribe
     public void onMessAppsEvent(MessAppsEvent event) {
         startActivity(new Intent(this, AppsActivity.class));
     }
 
-    @m
+    @Subscribe
     public void onCompassEvent(CompassEvent event) {
         com.bridetor.compass.a_2.a(this);
     }
 
-    @m
+    @Subscribe
     public void onMapEvent(MapEvent event) {
         com.bridetor.maps.a_2.a(this);
     }
 
-    @m
+    @Subscribe
     public void onGasStationEvent(GasStationEvent event) {
         com.bridetor.maps.a_2.b(this);
     }
 
-    @m
+    @Subscribe
     public void onWeatherEvent(WeatherEvent event) {
         com.bridetor.weather.a_2.a(this);
     }
 
-    @m
+    @Subscribe
     public void onAlertExitYesButtonEvent(AlertExitYesButtonEvent event) {
         finish();
     }

@@ -13,26 +13,26 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.obrenor.allinoneradarapps.R;
 
-import org.androidannotations.api.a.f_2;
-import org.androidannotations.api.b.a_2;
-import org.androidannotations.api.b.b_2;
-import org.androidannotations.api.b.c_2;
+import org.androidannotations.api.builder.PostActivityStarter;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Binds the main screen's views once the content view is set, then calls afterViews().
  */
 public final class MainActivity_ extends MainActivity
-    implements a_2, b_2
+    implements HasViews, OnViewChangedListener
 {
 
-    private final c_2 onViewChangedNotifier_ = new c_2();
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        c_2 previousNotifier = c_2.a(onViewChangedNotifier_);
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
         init_(savedInstanceState);
         super.onCreate(savedInstanceState);
-        c_2.a(previousNotifier);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
         setContentView(R.layout.activity_main);
     }
 
@@ -42,25 +42,25 @@ public final class MainActivity_ extends MainActivity
     }
 
     private void init_(Bundle savedInstanceState) {
-        c_2.a((b_2) this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
     }
 
     @Override
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
-        onViewChangedNotifier_.a((a_2) this);
+        onViewChangedNotifier_.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        onViewChangedNotifier_.a((a_2) this);
+        onViewChangedNotifier_.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        onViewChangedNotifier_.a((a_2) this);
+        onViewChangedNotifier_.notifyViewChanged(this);
     }
 
     public static MainActivity_.IntentBuilder_ intent(Context context) {
@@ -68,7 +68,7 @@ public final class MainActivity_ extends MainActivity
     }
 
     @Override
-    public void onViewChanged(a_2 hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         toolbar = ((Toolbar) hasViews.internalFindViewById(R.id.toolbar));
         drawerLayout = ((DrawerLayout) hasViews.internalFindViewById(R.id.drawer_layout));
         viewPager = ((ViewPager) hasViews.internalFindViewById(R.id.viewPager));
@@ -76,7 +76,7 @@ public final class MainActivity_ extends MainActivity
     }
 
     public static class IntentBuilder_
-        extends org.androidannotations.api.a.a_2< MainActivity_.IntentBuilder_>
+        extends org.androidannotations.api.builder.ActivityIntentBuilder< MainActivity_.IntentBuilder_>
     {
 
         public IntentBuilder_(Context context) {
@@ -84,13 +84,13 @@ public final class MainActivity_ extends MainActivity
         }
 
         @Override
-        public f_2 startForResult(int requestCode) {
+        public PostActivityStarter startForResult(int requestCode) {
             if (context instanceof Activity) {
                 ActivityCompat.startActivityForResult(((Activity) context), intent, requestCode, lastOptions);
             } else {
                 context.startActivity(intent, lastOptions);
             }
-            return new f_2(context);
+            return new PostActivityStarter(context);
         }
 
     }

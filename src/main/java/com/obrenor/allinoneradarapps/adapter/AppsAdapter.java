@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.bridetor.b.d_2;
 import com.bridetor.b.g;
+import com.bumptech.glide.Glide;
 import com.obrenor.allinoneradarapps.R;
 import com.obrenor.allinoneradarapps.model.MessApps;
 
@@ -53,7 +54,7 @@ public class AppsAdapter extends d_2<MessApps,AppsAdapter.AppsViewHolder> {
         public void bindTo(Activity activity, final MessApps item, int position) {
             // Icon is loaded from the item's link with Glide, so it may arrive after the title is
             // shown.
-            com.bumptech.glide.b_2.a(activity).a(item.getAppIcon()).a(appIcon);
+            Glide.with(activity).load(item.getAppIcon()).into(appIcon);
             appName.setText(item.getAppTitle());
 
             // The listener is set on every bind so a recycled row always reports its current item.

@@ -7,12 +7,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.bridetor.b.g;
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.obrenor.allinoneradarapps.R;
 import com.obrenor.allinoneradarapps.event.ItemCountEvent;
 import com.obrenor.allinoneradarapps.model.ListAppsItem;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Row for one app in the list; a tap posts an ItemCountEvent on the default EventBus instead of
@@ -39,12 +39,12 @@ public class AppsListView extends g<ListAppsItem> {
         // The item is kept in a field so the click handler reports the item from the latest bind.
         listAppsItem = item;
 
-        b_2.a(activity).a(item.getAppIconLink()).a(img);
+        Glide.with(activity).load(item.getAppIconLink()).into(img);
         txt_title.setText(item.getAppTitle());
 
         cardLayout_main.setOnClickListener(view -> {
             // Position is captured at bind time, so it goes stale if rows shift without a rebind.
-            c_2.a().c(new ItemCountEvent(listAppsItem,position));
+            EventBus.getDefault().post(new ItemCountEvent(listAppsItem,position));
         });
 
     }

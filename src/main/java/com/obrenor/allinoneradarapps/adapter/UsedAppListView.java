@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.bridetor.b.g;
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.obrenor.allinoneradarapps.R;
 import com.obrenor.allinoneradarapps.UIApplication;
 import com.obrenor.allinoneradarapps.model.ListAppsItem;
@@ -34,7 +34,7 @@ public class UsedAppListView  extends g<ListAppsItem>  {
     @Override
     public void bindTo(Activity activity, ListAppsItem item, int position) {
 
-        b_2.a(activity).a(item.getAppIconLink()).a(img);
+        Glide.with(activity).load(item.getAppIconLink()).into(img);
 
         // The guard prevents division by zero when nothing has been counted yet.
         if(UIApplication.totalUsed>0){

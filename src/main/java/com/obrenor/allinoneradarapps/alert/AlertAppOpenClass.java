@@ -16,7 +16,7 @@ import com.obrenor.allinoneradarapps.activity.ActivityWebView_;
 import com.obrenor.allinoneradarapps.event.RunMenuClickAdsEvent;
 import com.obrenor.allinoneradarapps.model.ListAppsItem;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Confirmation dialog for opening a listed entry: as a web page, an installed app, or its store
@@ -82,7 +82,7 @@ public class AlertAppOpenClass extends Dialog implements android.view.View.OnCli
                     if (appInfo.getAppUsed()) {
                         // The ad event is posted before the launch so the listener gets it while
                         // this activity is still in front.
-                        c_2.a().c(new RunMenuClickAdsEvent());
+                        EventBus.getDefault().post(new RunMenuClickAdsEvent());
                         // getLaunchIntentForPackage returns null if the package is missing or has
                         // no launcher activity; then there is nothing to start.
                         Intent LaunchIntent = activity.getPackageManager().getLaunchIntentForPackage(appInfo.getAppPacageName());
@@ -90,7 +90,7 @@ public class AlertAppOpenClass extends Dialog implements android.view.View.OnCli
                             activity.startActivity(LaunchIntent);
                         }
                     } else {
-                        c_2.a().c(new RunMenuClickAdsEvent());
+                        EventBus.getDefault().post(new RunMenuClickAdsEvent());
                         // open the store page, falling back to the web listing
                         try {
                             // The market scheme needs a store app; if none handles it, the

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.obrenor.allinoneradarapps.R;
 import com.obrenor.allinoneradarapps.event.AlertExitYesButtonEvent;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Exit confirmation with caller-supplied texts; Yes posts an event and leaves the real exit to
@@ -59,7 +59,7 @@ public class AlertExitClass extends Dialog implements android.view.View.OnClickL
                 break;
             case R.id.txt_userAd_YesBtn:
                 // Only the event is posted here; the dialog closes below in both cases.
-                c_2.a().c(new AlertExitYesButtonEvent());
+                EventBus.getDefault().post(new AlertExitYesButtonEvent());
                 break;
             default:
                 break;

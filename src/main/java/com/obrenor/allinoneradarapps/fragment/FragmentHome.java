@@ -9,7 +9,7 @@ import com.obrenor.allinoneradarapps.event.HideDrawerEvent;
 import com.obrenor.allinoneradarapps.event.RefreshAppList;
 import com.obrenor.allinoneradarapps.event.ShowFragmentEvent;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Home menu whose buttons each post three events in a fixed order: reload the list, close the
@@ -31,28 +31,28 @@ public class FragmentHome extends Fragment {
      * already loaded.
      */
     void btn_tab_fast() {
-        c_2.a().c(new RefreshAppList("fast"));
-        c_2.a().c(new HideDrawerEvent());
-        c_2.a().c(new ShowFragmentEvent(0,getString(R.string.tab9)));
+        EventBus.getDefault().post(new RefreshAppList("fast"));
+        EventBus.getDefault().post(new HideDrawerEvent());
+        EventBus.getDefault().post(new ShowFragmentEvent(0,getString(R.string.tab9)));
     }
 
     void btn_about() {
         // The "radar" button loads the "most" type, so the method name does not match the list it
         // shows.
-        c_2.a().c(new RefreshAppList("most"));
-        c_2.a().c(new HideDrawerEvent());
-        c_2.a().c(new ShowFragmentEvent(0, getString(R.string.tab1)));
+        EventBus.getDefault().post(new RefreshAppList("most"));
+        EventBus.getDefault().post(new HideDrawerEvent());
+        EventBus.getDefault().post(new ShowFragmentEvent(0, getString(R.string.tab1)));
     }
 
     void btn_type_info() {
-        c_2.a().c(new RefreshAppList("navigation"));
-        c_2.a().c(new HideDrawerEvent());
-        c_2.a().c(new ShowFragmentEvent(0, getString(R.string.tab2)));
+        EventBus.getDefault().post(new RefreshAppList("navigation"));
+        EventBus.getDefault().post(new HideDrawerEvent());
+        EventBus.getDefault().post(new ShowFragmentEvent(0, getString(R.string.tab2)));
     }
 
     void btn_famous() {
-        c_2.a().c(new RefreshAppList("free"));
-        c_2.a().c(new HideDrawerEvent());
-        c_2.a().c(new ShowFragmentEvent(0,getString(R.string.tab3)));
+        EventBus.getDefault().post(new RefreshAppList("free"));
+        EventBus.getDefault().post(new HideDrawerEvent());
+        EventBus.getDefault().post(new ShowFragmentEvent(0,getString(R.string.tab3)));
     }
 }

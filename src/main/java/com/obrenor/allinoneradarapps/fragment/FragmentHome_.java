@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import com.obrenor.allinoneradarapps.R;
 
-import org.androidannotations.api.a.d_2;
-import org.androidannotations.api.b.a_2;
-import org.androidannotations.api.b.b_2;
-import org.androidannotations.api.b.c_2;
+import org.androidannotations.api.builder.FragmentBuilder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Subclass that inflates the layout, binds views and wires clicks; create it through builder() so
@@ -19,20 +19,20 @@ import org.androidannotations.api.b.c_2;
  */
 public final class FragmentHome_
       extends FragmentHome
-    implements a_2, b_2
+    implements HasViews, OnViewChangedListener
 {
 
-    private final c_2 onViewChangedNotifier_ = new c_2();
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
     private View contentView_;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Installs this fragment's notifier for the duration of onCreate and restores the previous
         // one afterwards, so nested fragments keep their own.
-        c_2 previousNotifier = c_2.a(onViewChangedNotifier_);
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
         init_(savedInstanceState);
         super.onCreate(savedInstanceState);
-        c_2.a(previousNotifier);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
     @Override
@@ -65,14 +65,14 @@ public final class FragmentHome_
     }
 
     private void init_(Bundle savedInstanceState) {
-        c_2.a((b_2) this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Binding and click wiring happen only here, after the content view exists.
-        onViewChangedNotifier_.a((a_2) this);
+        onViewChangedNotifier_.notifyViewChanged(this);
     }
 
     public static FragmentBuilder_ builder() {
@@ -80,7 +80,7 @@ public final class FragmentHome_
     }
 
     @Override
-    public void onViewChanged(a_2 hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         txt_radar = ((TextView) hasViews.internalFindViewById(R.id.txt_radar));
         txt_europe = ((TextView) hasViews.internalFindViewById(R.id.txt_europe));
         txt_local = ((TextView) hasViews.internalFindViewById(R.id.txt_local));
@@ -139,7 +139,7 @@ public final class FragmentHome_
     }
 
     public static class FragmentBuilder_
-        extends d_2<FragmentBuilder_, FragmentHome>
+        extends FragmentBuilder<FragmentBuilder_, FragmentHome>
     {
 
 

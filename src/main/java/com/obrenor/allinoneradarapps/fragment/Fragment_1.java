@@ -20,8 +20,8 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import org.greenrobot.eventbus.c_2;
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Grid of apps of one type; records each open in SharedPreferences under the package name (count)
@@ -41,13 +41,13 @@ public class Fragment_1 extends Fragment {
         super.onStart();
         // Registered only between onStart and onStop, so events posted while stopped are not
         // received here.
-        c_2.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        c_2.a().b(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -68,12 +68,12 @@ public class Fragment_1 extends Fragment {
 
 
     //刷新Recycler
-    @m
+    @Subscribe
     public void onRefreshAppList(RefreshAppList event){
         loadListApps(event.getType());
     }
     //接着点击进子itemi,return后,更新使用数量list.
-    @m
+    @Subscribe
     public void on_ItemCountEvent(ItemCountEvent event){
         int count;
         String lastTime;
@@ -109,8 +109,8 @@ public class Fragment_1 extends Fragment {
         appsListAdapter.setData(listAppsItems);
         appsListAdapter.loaded();
         // Posted after saving, so the usage list reloads with the new count.
-        c_2.a().c(new RefreshAppCountEvent());//刷新统计List
-        c_2.a().c(new ShowAdsEvent(event.getListAppsItem(),event.getListAppsItem().getAppPacageName()));//show ad
+        EventBus.getDefault().post(new RefreshAppCountEvent());//刷新统计List
+        EventBus.getDefault().post(new ShowAdsEvent(event.getListAppsItem(),event.getListAppsItem().getAppPacageName()));//show ad
     }
 
     /**

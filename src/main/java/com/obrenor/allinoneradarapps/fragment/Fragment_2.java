@@ -18,8 +18,8 @@ import com.obrenor.allinoneradarapps.model.ListAppsItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.greenrobot.eventbus.c_2;
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Lists every app with its stored count and last use; reloads on refresh or after another item is
@@ -36,13 +36,13 @@ public class Fragment_2 extends Fragment implements SwipeRefreshLayout.OnRefresh
     @Override
     public void onStart() {
         super.onStart();
-        c_2.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        c_2.a().b(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public void afterViews() {
@@ -55,7 +55,7 @@ public class Fragment_2 extends Fragment implements SwipeRefreshLayout.OnRefresh
         onRefresh();
     }
 
-    @m
+    @Subscribe
     public void on_RefreshAppCountEvent(RefreshAppCountEvent event){
         onRefresh();
     }

@@ -7,21 +7,21 @@ import android.view.ViewGroup;
 
 import com.obrenor.allinoneradarapps.R;
 
-import org.androidannotations.api.a.d_2;
-import org.androidannotations.api.b.a_2;
-import org.androidannotations.api.b.b_2;
-import org.androidannotations.api.b.c_2;
+import org.androidannotations.api.builder.FragmentBuilder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Subclass of Fragment_3 that owns its content view and runs afterViews once the view exists;
  * create it through builder() so arguments are attached.
  */
 public final class Fragment_3_ extends Fragment_3
-    implements a_2, b_2
+    implements HasViews, OnViewChangedListener
 {
 
     private View contentView_;
-    private final c_2 onViewChangedNotifier_ = new c_2();
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
 
     public Fragment_3_()
     {
@@ -34,7 +34,7 @@ public final class Fragment_3_ extends Fragment_3
 
     private void init_(Bundle bundle)
     {
-        c_2.a((b_2) this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
     }
 
     @Override
@@ -51,10 +51,10 @@ public final class Fragment_3_ extends Fragment_3
     {
         // The notifier swap is scoped to this call and the previous one is put back afterwards, so
         // registrations made during creation land on this fragment only.
-        c_2 previousNotifier = c_2.a(onViewChangedNotifier_);
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
         init_(bundle);
         super.onCreate(bundle);
-        c_2.a(previousNotifier);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class Fragment_3_ extends Fragment_3
     }
 
     @Override
-    public void onViewChanged(a_2 hasviews)
+    public void onViewChanged(HasViews hasviews)
     {
         // No views are bound here, so afterViews runs with nothing looked up.
         afterViews();
@@ -89,10 +89,10 @@ public final class Fragment_3_ extends Fragment_3
     {
         super.onViewCreated(view, bundle);
         // Runs only after super.onViewCreated, so contentView_ is already set when lookups happen.
-        onViewChangedNotifier_.a((a_2) this);
+        onViewChangedNotifier_.notifyViewChanged(this);
     }
 
-    public static class FragmentBuilder_ extends d_2<FragmentBuilder_, Fragment_3>
+    public static class FragmentBuilder_ extends FragmentBuilder<FragmentBuilder_, Fragment_3>
     {
 
         @Override

@@ -21,7 +21,7 @@ import com.obrenor.allinoneradarapps.event.ShowPolicyEvent;
 import com.obrenor.allinoneradarapps.event.ShowShareEvent;
 import com.obrenor.allinoneradarapps.event.WeatherEvent;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Drawer menu whose entries post events on the shared bus; fields and click handlers are wired by
@@ -41,75 +41,75 @@ public class Fragment_nav extends Fragment {
     void btn_1(){
         // Most entries post HideDrawerEvent first so the drawer closes before the next screen is
         // shown.
-        c_2.a().c(new HideDrawerEvent());
+        EventBus.getDefault().post(new HideDrawerEvent());
         // The numbers 1 and 2 pick the screen for ShowFragmentEvent; the string passed with each
         // one is the title.
-        c_2.a().c(new ShowFragmentEvent(2, getString(R.string.app_name)));
+        EventBus.getDefault().post(new ShowFragmentEvent(2, getString(R.string.app_name)));
     }
 
     void btn_2(){
-        c_2.a().c(new HideDrawerEvent());
-        c_2.a().c(new ShowFragmentEvent(1, getString(R.string.tab4)));
+        EventBus.getDefault().post(new HideDrawerEvent());
+        EventBus.getDefault().post(new ShowFragmentEvent(1, getString(R.string.tab4)));
     }
 
     void btn_3(){
         // tutorial
-        c_2.a().c(new HideDrawerEvent());
+        EventBus.getDefault().post(new HideDrawerEvent());
         startActivity(new Intent(getContext(), ActivityTutorial.class));
     }
     void btn_4(){
         //settings
-        c_2.a().c(new HideDrawerEvent());
+        EventBus.getDefault().post(new HideDrawerEvent());
         startActivity(new Intent(getContext(), ActivitySetting_.class));
     }
 
     void btn_5(){
         //privacy
-        c_2.a().c(new HideDrawerEvent());
-        c_2.a().c(new ShowPolicyEvent());
+        EventBus.getDefault().post(new HideDrawerEvent());
+        EventBus.getDefault().post(new ShowPolicyEvent());
     }
     void btn_6(){
         // share
-        c_2.a().c(new HideDrawerEvent());
-        c_2.a().c(new ShowShareEvent());
+        EventBus.getDefault().post(new HideDrawerEvent());
+        EventBus.getDefault().post(new ShowShareEvent());
     }
     /**
      * Only closes the drawer; afterViews hides this entry anyway.
      */
     void btn_7(){
-        c_2.a().c(new HideDrawerEvent());
+        EventBus.getDefault().post(new HideDrawerEvent());
     }
     void btn_8(){
         //maps
-        c_2.a().c(new HideDrawerEvent());
-        c_2.a().c(new MapEvent());
+        EventBus.getDefault().post(new HideDrawerEvent());
+        EventBus.getDefault().post(new MapEvent());
     }
     void btn_9(){
         //compass
-        c_2.a().c(new HideDrawerEvent());
-        c_2.a().c(new CompassEvent());
+        EventBus.getDefault().post(new HideDrawerEvent());
+        EventBus.getDefault().post(new CompassEvent());
     }
 
     void btn_10(){
         //weather
-        c_2.a().c(new HideDrawerEvent());
-        c_2.a().c(new WeatherEvent());
+        EventBus.getDefault().post(new HideDrawerEvent());
+        EventBus.getDefault().post(new WeatherEvent());
     }
 
     void btn_12(){
         //gas station
-        c_2.a().c(new HideDrawerEvent());
-        c_2.a().c(new GasStationEvent());
+        EventBus.getDefault().post(new HideDrawerEvent());
+        EventBus.getDefault().post(new GasStationEvent());
     }
     void btn_rate(){
         // This is the one entry that posts its action before closing the drawer.
-        c_2.a().c(new RateEvent());
-        c_2.a().c(new HideDrawerEvent());
+        EventBus.getDefault().post(new RateEvent());
+        EventBus.getDefault().post(new HideDrawerEvent());
     }
 
     void btn_11(){
-        c_2.a().c(new HideDrawerEvent());
-        c_2.a().c(new MessAppsEvent());
+        EventBus.getDefault().post(new HideDrawerEvent());
+        EventBus.getDefault().post(new MessAppsEvent());
         // Hides txt_12 after the first tap; nothing shown here makes it visible again.
         txt_12.setVisibility(View.GONE);
     }

@@ -9,21 +9,21 @@ import android.widget.TextView;
 
 import com.obrenor.allinoneradarapps.R;
 
-import org.androidannotations.api.a.d_2;
-import org.androidannotations.api.b.a_2;
-import org.androidannotations.api.b.b_2;
-import org.androidannotations.api.b.c_2;
+import org.androidannotations.api.builder.FragmentBuilder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Binds the drawer views and click handlers to Fragment_nav and inflates
  * fragment_navigation_drawer when the superclass gives no view.
  */
 public final class Fragment_nav_ extends Fragment_nav
-    implements a_2, b_2
+    implements HasViews, OnViewChangedListener
 {
 
     private View contentView_;
-    private final c_2 onViewChangedNotifier_ = new c_2();
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
 
     public Fragment_nav_()
     {
@@ -36,7 +36,7 @@ public final class Fragment_nav_ extends Fragment_nav
 
     private void init_(Bundle bundle)
     {
-        c_2.a((b_2) this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
     }
 
     @Override
@@ -53,10 +53,10 @@ public final class Fragment_nav_ extends Fragment_nav
     {
         // The notifier is swapped only for the length of this call and the previous one is put
         // back afterwards, so registrations during creation reach this fragment only.
-        c_2 previousNotifier = c_2.a(onViewChangedNotifier_);
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
         init_(bundle);
         super.onCreate(bundle);
-        c_2.a(previousNotifier);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class Fragment_nav_ extends Fragment_nav
     }
 
     @Override
-    public void onViewChanged(a_2 hasviews)
+    public void onViewChanged(HasViews hasviews)
     {
         // Lookups go through internalFindViewById, which returns null once the view is gone, so
         // each binding below is checked first.
@@ -215,10 +215,10 @@ public final class Fragment_nav_ extends Fragment_nav
     {
         super.onViewCreated(view, bundle);
         // Binding happens once super.onViewCreated has returned, when contentView_ is already set.
-        onViewChangedNotifier_.a((a_2) this);
+        onViewChangedNotifier_.notifyViewChanged(this);
     }
 
-    public static class FragmentBuilder_ extends d_2<FragmentBuilder_, Fragment_nav>
+    public static class FragmentBuilder_ extends FragmentBuilder<FragmentBuilder_, Fragment_nav>
     {
 
         @Override
