@@ -12,7 +12,7 @@ import android.webkit.WebViewClient;
 
 public class AdvancedWebView extends WebView {
 
-    public interface a_2 {
+    public interface Listener {
         void onPageStarted(String url, Bitmap favicon);
 
         void onPageFinished(String url);
@@ -35,7 +35,7 @@ public class AdvancedWebView extends WebView {
     }
 
     /** Sends page started, finished and error, and download requests, to listener. */
-    public void setListener(Activity activity, final a_2 listener) {
+    public void setListener(Activity activity, final Listener listener) {
         setWebViewClient(new WebViewClient() {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
@@ -58,12 +58,12 @@ public class AdvancedWebView extends WebView {
     }
 
     /** Destroys the web view. */
-    public void b() {
+    public void onDestroy() {
         destroy();
     }
 
     /** Back: goes back in the page history and returns false, or returns true when there is none. */
-    public boolean c() {
+    public boolean onBackPressed() {
         if (canGoBack()) {
             goBack();
             return false;

@@ -23,7 +23,7 @@ import com.facebook.FacebookSdk;
 import com.facebook.appevents.AppEventsLogger;
 import com.flurry.android.FlurryAgent;
 import com.google.android.gms.ads.MobileAds;
-import com.onesignal.bh;
+import com.onesignal.OneSignal;
 import com.obrenor.allinoneradarapps.model.AppList;
 import com.obrenor.allinoneradarapps.util.AdjustUtils;
 
@@ -109,10 +109,10 @@ public class UIApplication extends MultiDexApplication implements g {
       }
    }
    private void configureOneSignal() {
-      bh
-         .b(this).a(
-            bh.n.Notification
-         ).a(true).a();
+      OneSignal
+         .startInit(this).inFocusDisplaying(
+            OneSignal.OSInFocusDisplayOption.Notification
+         ).unsubscribeWhenNotificationsAreDisabled(true).init();
    }
 
 
@@ -428,8 +428,8 @@ public class UIApplication extends MultiDexApplication implements g {
       // Registered at the end of Application.onCreate. No activity exists yet at that point, so
       // the first onActivityResumed is still received.
       registerActivityLifecycleCallbacks(new AdjustLifecycleCallbacks());
-      // Whatever the bh chain returns is passed straight through as the push token, with no null
+      // Whatever the OneSignal chain returns is passed straight through as the push token, with no null
       // check here.
-      Adjust.setPushToken(bh.x().a().a(),this);
+      Adjust.setPushToken(OneSignal.getPermissionSubscriptionState().getSubscriptionStatus().getUserId(),this);
    }
 }

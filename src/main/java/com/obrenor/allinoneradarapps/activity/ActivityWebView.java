@@ -24,7 +24,7 @@ import im.delight.android.webview.AdvancedWebView;
  * Web page screen that takes its title and URL from the intent extras injected by
  * ActivityWebView_.
  */
-public class ActivityWebView extends AppCompatActivity implements SwipeRefreshLayout.OnRefreshListener, AdvancedWebView.a_2 {
+public class ActivityWebView extends AppCompatActivity implements SwipeRefreshLayout.OnRefreshListener, AdvancedWebView.Listener {
 
     AppBarLayout appBarLayout;
     AdvancedWebView webView;
@@ -60,7 +60,7 @@ public class ActivityWebView extends AppCompatActivity implements SwipeRefreshLa
     @Override
     protected void onDestroy() {
         // Tears down the web view before the activity is destroyed.
-        webView.b();
+        webView.onDestroy();
         super.onDestroy();
     }
 
@@ -84,7 +84,7 @@ public class ActivityWebView extends AppCompatActivity implements SwipeRefreshLa
     public void onBackPressed() {
         // Leaves the screen only when c() returns true; otherwise the web view handles the back
         // press itself.
-        if (!webView.c()) {
+        if (!webView.onBackPressed()) {
             return;
         }
         super.onBackPressed();
@@ -108,7 +108,7 @@ public class ActivityWebView extends AppCompatActivity implements SwipeRefreshLa
     }
 
     public void onClick_btn_goback(){
-        if (!webView.c()) {
+        if (!webView.onBackPressed()) {
             return;
         }
         finish();
