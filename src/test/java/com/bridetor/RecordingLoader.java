@@ -3,10 +3,10 @@ package com.bridetor;
 import android.app.Activity;
 import android.widget.LinearLayout;
 
-import com.bridetor.core.g;
+import com.bridetor.core.AdLoader;
 
 /** Test ad loader that counts the containers it was asked to fill. */
-public class RecordingLoader implements g {
+public class RecordingLoader implements AdLoader {
     public int top;
     public int bottom;
 

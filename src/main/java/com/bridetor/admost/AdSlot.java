@@ -13,7 +13,7 @@ import admost.sdk.AdMostView;
 import admost.sdk.listener.AdMostViewListener;
 
 /**
- * An ad container filled by an AdMost banner or native ad. The last call, a(appIdKey, zoneKey),
+ * An ad container filled by an AdMost banner or native ad. The last call, load(appIdKey, zoneKey),
  * loads: nothing when the enable flag is off or ads are disabled; otherwise the ids and tag are
  * read from RemoteConfig and the ad is requested.
  */
@@ -37,17 +37,17 @@ public abstract class AdSlot<T extends AdSlot<T>> {
     protected abstract void style(View adView);
 
     /** The RemoteConfig key of the placement tag. */
-    public T a(String tagKey) {
+    public T setTag(String tagKey) {
         this.tagKey = tagKey;
         return self();
     }
 
-    public T a(AdLoadedListener listener) {
+    public T setListener(AdLoadedListener listener) {
         this.listener = listener;
         return self();
     }
 
-    public void a(String appIdKey, String zoneKey) {
+    public void load(String appIdKey, String zoneKey) {
         RemoteConfig config = RemoteConfig.getInstance();
         if (!config.isFlagEnabled(enableKey) || !RemoteConfig.isAdsEnabled() || ActivityUtils.isUnavailable(activity)) {
             return;

@@ -52,7 +52,7 @@ public class CompassActivity extends AppCompatActivity implements SensorEventLis
         content.setGravity(Gravity.CENTER);
         content.addView(needle, new LinearLayout.LayoutParams(size, size));
         content.addView(degrees);
-        ModuleScreen.show(this, "Compass", content, a_2.loader);
+        ModuleScreen.show(this, "Compass", content, CompassModule.loader);
     }
 
     @Override protected void onResume() {

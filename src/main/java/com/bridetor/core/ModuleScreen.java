@@ -21,7 +21,7 @@ public final class ModuleScreen {
      * Sets the frame around {@code content} as the activity's view and fills both ad containers
      * through {@code loader}.
      */
-    public static void show(final Activity activity, String title, View content, g loader) {
+    public static void show(final Activity activity, String title, View content, AdLoader loader) {
         LinearLayout root = new LinearLayout(activity);
         root.setOrientation(LinearLayout.VERTICAL);
 

@@ -28,7 +28,7 @@ public class MapsActivity extends AppCompatActivity {
         web = new WebView(this);
         web.getSettings().setJavaScriptEnabled(true);
         web.setWebViewClient(new WebViewClient());
-        ModuleScreen.show(this, gasStation ? "Gas stations" : "Maps", web, a_2.loader);
+        ModuleScreen.show(this, gasStation ? "Gas stations" : "Maps", web, MapsModule.loader);
         web.loadUrl(url(gasStation, LocationUtils.lastKnown(this)));
     }
 

@@ -11,7 +11,7 @@ import com.bridetor.config.RemoteConfig;
 import com.bridetor.core.AppNotifications;
 
 /**
- * Receives the reminder alarm set by {@link c_2.a_2} and posts the reminder notification, which
+ * Receives the reminder alarm set by {@link PeriodicNotification.Builder} and posts the reminder notification, which
  * opens the app when tapped.
  */
 public class ReminderReceiver extends BroadcastReceiver {
@@ -21,11 +21,11 @@ public class ReminderReceiver extends BroadcastReceiver {
 
     @Override public void onReceive(Context ctx, Intent intent) {
         RemoteConfig config = RemoteConfig.getInstance();
-        if (!config.isFlagEnabled(c_2.KEY_ENABLE)) {
+        if (!config.isFlagEnabled(PeriodicNotification.KEY_ENABLE)) {
             return;
         }
         NotificationCompat.Builder builder = new NotificationCompat.Builder(ctx, CHANNEL_ID)
-            .setSmallIcon(intent.getIntExtra(c_2.EXTRA_ICON, ctx.getApplicationInfo().icon))
+            .setSmallIcon(intent.getIntExtra(PeriodicNotification.EXTRA_ICON, ctx.getApplicationInfo().icon))
             .setContentTitle(config.getValue("notif_title"))
             .setTicker(config.getValue("notif_ticker"))
             .setContentText(config.getValue("notif_content"))

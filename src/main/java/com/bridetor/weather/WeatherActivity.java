@@ -23,7 +23,7 @@ public class WeatherActivity extends AppCompatActivity {
         web = new WebView(this);
         web.getSettings().setJavaScriptEnabled(true);
         web.setWebViewClient(new WebViewClient());
-        ModuleScreen.show(this, "Weather", web, a_2.loader);
+        ModuleScreen.show(this, "Weather", web, WeatherModule.loader);
         Location location = LocationUtils.lastKnown(this);
         web.loadUrl(location == null ? "https://wttr.in/" : "https://wttr.in/" + LocationUtils.format(location));
     }

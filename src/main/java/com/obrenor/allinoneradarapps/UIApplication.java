@@ -15,10 +15,11 @@ import androidx.multidex.MultiDexApplication;
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustConfig;
 import com.adjust.sdk.LogLevel;
-import com.bridetor.admost.e_2;
-import com.bridetor.config.a_2;
-import com.bridetor.core.g;
-import com.bridetor.periodicnotification.c_2;
+import com.bridetor.admost.AdMostBanner;
+import com.bridetor.admost.AdMostNative;
+import com.bridetor.config.RemoteConfigSetup;
+import com.bridetor.core.AdLoader;
+import com.bridetor.periodicnotification.PeriodicNotification;
 import com.facebook.FacebookSdk;
 import com.facebook.appevents.AppEventsLogger;
 import com.flurry.android.FlurryAgent;
@@ -30,7 +31,7 @@ import com.obrenor.allinoneradarapps.util.AdjustUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-public class UIApplication extends MultiDexApplication implements g {
+public class UIApplication extends MultiDexApplication implements AdLoader {
 
    /**
     * Static and filled in Application.onCreate, which runs once per process. Calling fillAppList a
@@ -49,7 +50,7 @@ public class UIApplication extends MultiDexApplication implements g {
       super.onCreate();
       MobileAds.initialize(getApplicationContext(), getString(R.string.AdmobId));
 
-      new a_2.a_3(RCUtils.getDefaults()).a();
+      new RemoteConfigSetup.Builder(RCUtils.getDefaults()).install();
 
       configure();
 
@@ -60,25 +61,25 @@ public class UIApplication extends MultiDexApplication implements g {
 
 
       // TutView Module
-      new com.bridetor.core.a.a_2.a_3(
+      new com.bridetor.core.a.StartNotification.Builder(
          this,
          new StringBuilder().append("Start ").append(getString(R.string.app_name)).toString(),
          getString(R.string.tut_desc_1)
-      ).a(R.drawable.icon_tab_1).a();
+      ).setIcon(R.drawable.icon_tab_1).build();
 
       // Periodic Notification Module
-      new c_2.a_2(this).a(R.drawable.icon_tab_1).a();
+      new PeriodicNotification.Builder(this).setIcon(R.drawable.icon_tab_1).schedule();
 
       // --- Other Modules.
 
       //compass
-      new com.bridetor.compass.a_2.a_3(this).a(this).a();
+      new com.bridetor.compass.CompassModule.Builder(this).setAdLoader(this).register();
 
       //maps
-      new com.bridetor.maps.a_2.a_3(this).a(this).a();
+      new com.bridetor.maps.MapsModule.Builder(this).setAdLoader(this).register();
 
       //weather
-      new com.bridetor.weather.a_2.a_3(this).a(this).a();
+      new com.bridetor.weather.WeatherModule.Builder(this).setAdLoader(this).register();
 
       // Adjust setup comes last, after every other SDK and module has been configured.
       initAdjust();
@@ -356,9 +357,9 @@ public class UIApplication extends MultiDexApplication implements g {
     * The listener reports a banner event to Adjust.
     */
    @Override public void loadTop(Activity activity, final LinearLayout layout) {
-      new com.bridetor.admost.c_2(activity, layout, "admobBannerEnable").a("tag_libs_banner").a(
+      new AdMostBanner(activity, layout, "admobBannerEnable").setTag("tag_libs_banner").setListener(
             src -> AdjustUtils.adjustEventBanner())
-         .a("admost_app_id", "banner_zone_id");
+         .load("admost_app_id", "banner_zone_id");
    }
 
    /**
@@ -366,10 +367,10 @@ public class UIApplication extends MultiDexApplication implements g {
     * "admobNativeBannerEnable" flag. The listener reports a native-banner event to Adjust.
     */
    @Override public void loadBottom(Activity activity, final LinearLayout layout) {
-      new e_2(activity, layout, "admobNativeBannerEnable").a("tag_lib_native_banner").a(
-            e_2.a_2.NATIVE_BANNER)
-         .a(src -> AdjustUtils.adjustEventNativeBanner())
-         .a("admost_app_id", "native_banner_zone_id");
+      new AdMostNative(activity, layout, "admobNativeBannerEnable").setTag("tag_lib_native_banner").setType(
+            AdMostNative.Type.NATIVE_BANNER)
+         .setListener(src -> AdjustUtils.adjustEventNativeBanner())
+         .load("admost_app_id", "native_banner_zone_id");
    }
 
    /**

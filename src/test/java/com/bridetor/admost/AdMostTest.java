@@ -9,7 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 
-import com.bridetor.config.a_2;
+import com.bridetor.config.RemoteConfigSetup;
 import com.obrenor.allinoneradarapps.R;
 
 import java.time.Duration;
@@ -38,14 +38,14 @@ public class AdMostTest {
         assertEquals("[false]", results.toString());
 
         results.clear();
-        new a_2.a_3(Collections.singletonMap("test_mode", true)).a();
+        new RemoteConfigSetup.Builder(Collections.singletonMap("test_mode", true)).install();
         try {
             AdMostHelper.showInterstitial(1000, activity, "admobMenuClickEnable", "admost_app_id", "inters_zone_id", null, results::add, null);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             assertTrue(results.isEmpty());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         } finally {
-            new a_2.a_3(Collections.singletonMap("test_mode", false)).a();
+            new RemoteConfigSetup.Builder(Collections.singletonMap("test_mode", false)).install();
         }
         assertEquals("TEST_APP_ID_PLACEHOLDER", AdMost.getAppId());
         assertEquals("[false]", results.toString());

@@ -24,7 +24,7 @@ public class CompassActivityTest {
 
     @Test public void sensorEventsTurnNeedleAndShowHeading() {
         RecordingLoader ads = new RecordingLoader();
-        new a_2.a_3(RuntimeEnvironment.getApplication()).a(ads).a();
+        new CompassModule.Builder(RuntimeEnvironment.getApplication()).setAdLoader(ads).register();
         CompassActivity compass = Robolectric.buildActivity(CompassActivity.class).setup().get();
         assertEquals(1, ads.top);
         assertEquals(1, ads.bottom);

@@ -26,7 +26,7 @@ public class MapsActivityTest {
     private final RecordingLoader ads = new RecordingLoader();
 
     @Before public void register() {
-        new a_2.a_3(app).a(ads).a();
+        new MapsModule.Builder(app).setAdLoader(ads).register();
     }
 
     private String loadedUrl(Intent intent) {

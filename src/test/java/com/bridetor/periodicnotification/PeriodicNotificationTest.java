@@ -30,7 +30,7 @@ public class PeriodicNotificationTest {
         values.put("notif_days", 2);
         values.put("notif_title", "Radars");
         values.put("notif_content", "New radar apps");
-        new com.bridetor.config.a_2.a_3(values).a();
+        new com.bridetor.config.RemoteConfigSetup.Builder(values).install();
     }
 
     private ShadowAlarmManager alarms() {
@@ -39,19 +39,19 @@ public class PeriodicNotificationTest {
 
     @Test public void enabledSchedulesEveryNotifDays() {
         config(true);
-        new c_2.a_2(app).a(android.R.drawable.ic_dialog_info).a();
+        new PeriodicNotification.Builder(app).setIcon(android.R.drawable.ic_dialog_info).schedule();
         assertEquals(1, alarms().getScheduledAlarms().size());
         assertEquals(2 * AlarmManager.INTERVAL_DAY, alarms().peekNextScheduledAlarm().getIntervalMs());
 
         config(false);
-        new c_2.a_2(app).a();
+        new PeriodicNotification.Builder(app).schedule();
         assertTrue(alarms().getScheduledAlarms().isEmpty());
     }
 
     @Test public void receiverPostsNotification() {
         config(true);
         new ReminderReceiver().onReceive(app, new Intent(app, ReminderReceiver.class)
-            .putExtra(c_2.EXTRA_ICON, android.R.drawable.ic_dialog_info));
+            .putExtra(PeriodicNotification.EXTRA_ICON, android.R.drawable.ic_dialog_info));
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification posted = shadowOf(manager).getNotification(ReminderReceiver.NOTIFICATION_ID);
         assertEquals("Radars", shadowOf(posted).getContentTitle().toString());

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
-import com.bridetor.config.a_2;
+import com.bridetor.config.RemoteConfigSetup;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ public class PopupAdControllerTest {
         values.put("native_zone_id", "zone");
         values.put("tag_enjoy_native", "tag");
         values.put("mainEnjoyPopupNativeID", "native");
-        new a_2.a_3(values).a();
+        new RemoteConfigSetup.Builder(values).install();
 
         ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
         controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);

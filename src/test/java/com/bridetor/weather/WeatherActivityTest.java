@@ -22,7 +22,7 @@ public class WeatherActivityTest {
 
     @Test public void forecastForLastKnownLocation() {
         Application app = RuntimeEnvironment.getApplication();
-        new a_2.a_3(app).a(new RecordingLoader()).a();
+        new WeatherModule.Builder(app).setAdLoader(new RecordingLoader()).register();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
         Location location = new Location(LocationManager.GPS_PROVIDER);
         location.setLatitude(-33.8688);

@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import com.bridetor.core.b_2;
+import com.bridetor.core.AdManagerBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ public abstract class AdmTutorialActivity extends AppCompatActivity {
     private Button next;
 
     @NonNull
-    protected abstract a_2 configure();
+    protected abstract TutorialConfig configure();
 
     protected abstract void addTutorialPages();
 
@@ -42,7 +42,7 @@ public abstract class AdmTutorialActivity extends AppCompatActivity {
 
     protected abstract void loadBottomAd(LinearLayout adView);
 
-    protected abstract b_2 createAdManagerBuilder();
+    protected abstract AdManagerBuilder createAdManagerBuilder();
 
     /** The top slot stays hidden unless a screen fills it. */
     protected void loadTopAd(LinearLayout adView) {
@@ -56,7 +56,7 @@ public abstract class AdmTutorialActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        final a_2 config = configure();
+        final TutorialConfig config = configure();
         addTutorialPages();
         if (config.fullscreen) {
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -114,7 +114,7 @@ public abstract class AdmTutorialActivity extends AppCompatActivity {
             if (pager.getCurrentItem() < pages.size() - 1) {
                 pager.setCurrentItem(pager.getCurrentItem() + 1);
             } else {
-                createAdManagerBuilder().a().c();
+                createAdManagerBuilder().build().run();
             }
         });
 
@@ -138,7 +138,7 @@ public abstract class AdmTutorialActivity extends AppCompatActivity {
         next.setText(position < pages.size() - 1 ? "Next" : "Done");
     }
 
-    private View page(int position, a_2 config) {
+    private View page(int position, TutorialConfig config) {
         LinearLayout page = new LinearLayout(this);
         page.setOrientation(LinearLayout.VERTICAL);
         page.setGravity(Gravity.CENTER);

@@ -7,11 +7,12 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import com.bridetor.admost.c_2;
+import com.bridetor.admost.AdMostBanner;
 import com.bridetor.admost.GdprConsent;
-import com.bridetor.admost.e_2;
-import com.bridetor.core.a.a_2;
-import com.bridetor.core.n;
+import com.bridetor.admost.AdMostNative;
+import com.bridetor.core.a.StartNotification;
+import com.bridetor.core.ShareUtils;
+import com.bridetor.custombanner.CustomBanner;
 import com.obrenor.allinoneradarapps.R;
 import com.obrenor.allinoneradarapps.util.AdjustUtils;
 
@@ -44,7 +45,7 @@ public class ActivitySetting extends AppCompatActivity {
         initFirstAds();
         // Builds "ic_switch_true" or "ic_switch_false" from the stored boolean, and that drawable
         // must exist under this name.
-        String uri = "ic_switch_" + a_2.a(getApplicationContext());
+        String uri = "ic_switch_" + StartNotification.isEnabled(getApplicationContext());
         int imageResource = getResources().getIdentifier(uri, "drawable", getPackageName());
         btn_2.setImageResource(imageResource);
 
@@ -76,18 +77,18 @@ public class ActivitySetting extends AppCompatActivity {
     public void onClick_btn_2(){
 
         // Flips the stored flag, then reads it back so the image matches what was actually stored.
-        if (a_2.a(getApplicationContext())) {
-            a_2.a(getApplicationContext(), false);
+        if (StartNotification.isEnabled(getApplicationContext())) {
+            StartNotification.setEnabled(getApplicationContext(), false);
         } else {
-            a_2.a(getApplicationContext(), true);
+            StartNotification.setEnabled(getApplicationContext(), true);
         }
-        String uri = "ic_switch_" + a_2.a(getApplicationContext());
+        String uri = "ic_switch_" + StartNotification.isEnabled(getApplicationContext());
         int imageResource = getResources().getIdentifier(uri, "drawable", getPackageName());
         btn_2.setImageResource(imageResource);
     }
 
     public void onClick_btn_5(){
-        n.a(ActivitySetting.this, getTxt(R.string.shareBody), true);
+        ShareUtils.share(ActivitySetting.this, getTxt(R.string.shareBody), true);
     }
 
     public void onClick_btn_6(){
@@ -112,12 +113,12 @@ public class ActivitySetting extends AppCompatActivity {
         LinearLayout layoutTop2 =  findViewById(R.id.layoutAdTop_2);
         LinearLayout layoutBottom1 =  findViewById(R.id.layoutAdBottom_1);
 
-        new c_2(this, layoutTop1, "admobBannerEnable")
-                .g().a("tag_banner").a(openedAdNetworkResult -> AdjustUtils.adjustEventBanner()).a("admost_app_id", "banner_zone_id");
-        new com.bridetor.custombanner.a_2(this, layoutTop2, "ourBannerEnable")
-                .a(openedAdNetworkResult -> AdjustUtils.adjustEventBanner()).a("ourBannerLink", "ourBannerImageUrl");
-        new e_2(this, layoutBottom1, "admobNativeBannerEnable").a(e_2.a_2.NATIVE_BANNER)
-                .a("tag_native_banner").a(openedAdNetworkResult -> AdjustUtils.adjustEventNativeBanner())
-                .a("admost_app_id", "native_banner_zone_id");
+        new AdMostBanner(this, layoutTop1, "admobBannerEnable")
+                .centerHorizontal().setTag("tag_banner").setListener(openedAdNetworkResult -> AdjustUtils.adjustEventBanner()).load("admost_app_id", "banner_zone_id");
+        new CustomBanner(this, layoutTop2, "ourBannerEnable")
+                .setListener(openedAdNetworkResult -> AdjustUtils.adjustEventBanner()).load("ourBannerLink", "ourBannerImageUrl");
+        new AdMostNative(this, layoutBottom1, "admobNativeBannerEnable").setType(AdMostNative.Type.NATIVE_BANNER)
+                .setTag("tag_native_banner").setListener(openedAdNetworkResult -> AdjustUtils.adjustEventNativeBanner())
+                .load("admost_app_id", "native_banner_zone_id");
     }
 }

@@ -4,12 +4,12 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import com.bridetor.admost.c_2;
-import com.bridetor.admost.e_2;
-import com.bridetor.core.b_2;
-import com.bridetor.core.k;
+import com.bridetor.admost.AdMostBanner;
+import com.bridetor.admost.AdMostNative;
+import com.bridetor.core.AdManagerBuilder;
+import com.bridetor.core.DefaultInterstitialNetwork;
 import com.bridetor.core.tutorial.AdmTutorialActivity;
-import com.bridetor.core.tutorial.a_2;
+import com.bridetor.core.tutorial.TutorialConfig;
 import com.obrenor.allinoneradarapps.R;
 import com.obrenor.allinoneradarapps.util.AdjustUtils;
 
@@ -20,18 +20,18 @@ public class ActivityTutorial extends AdmTutorialActivity {
 
     @NonNull
     @Override
-    protected a_2 configure() {
+    protected TutorialConfig configure() {
         // Only one page color is given, and it is white.
         int[] colorSet = new int[1];
         colorSet[0] = R.color.white;
 
-        return new a_2(this)
-                .a(colorSet)
-                .a(R.color.colorPrimaryDark)
-                .b(R.color.white)
-                .b()
-                .a()
-                .c(R.color.colorPrimaryDark);
+        return new TutorialConfig(this)
+                .setPageColors(colorSet)
+                .setIndicatorColor(R.color.colorPrimaryDark)
+                .setButtonTextColor(R.color.white)
+                .showIndicator()
+                .fullscreen()
+                .setButtonColor(R.color.colorPrimaryDark);
     }
 
     @Override
@@ -42,23 +42,23 @@ public class ActivityTutorial extends AdmTutorialActivity {
 
     @Override
     protected void loadAd(LinearLayout linearLayout) {
-        new e_2(this, linearLayout, "admobTutNativeEnable")
-                .a(e_2.a_2.NATIVE_XL)
-                .a("tag_s2_native").a(openedAdNetworkResult -> AdjustUtils.adjustEventNative()).a("admost_app_id", "native_zone_id");
+        new AdMostNative(this, linearLayout, "admobTutNativeEnable")
+                .setType(AdMostNative.Type.NATIVE_XL)
+                .setTag("tag_s2_native").setListener(openedAdNetworkResult -> AdjustUtils.adjustEventNative()).load("admost_app_id", "native_zone_id");
     }
 
     @Override
     protected void loadBottomAd(LinearLayout linearLayout){
-        new c_2(this, linearLayout, "admobBannerEnable")
-                .a("tag_s2_banner").a(openedAdNetworkResult -> AdjustUtils.adjustEventBanner()).a("admost_app_id", "banner_zone_id");
+        new AdMostBanner(this, linearLayout, "admobBannerEnable")
+                .setTag("tag_s2_banner").setListener(openedAdNetworkResult -> AdjustUtils.adjustEventBanner()).load("admost_app_id", "banner_zone_id");
     }
 
     @Override
-    protected b_2 createAdManagerBuilder() {
+    protected AdManagerBuilder createAdManagerBuilder() {
         // Uses ActivityFinish as a target class, and that activity closes itself immediately.
-        return  new b_2(this)
-                .a(new k())
-                .a(ActivityFinish.class);
+        return  new AdManagerBuilder(this)
+                .addNetwork(new DefaultInterstitialNetwork())
+                .setNext(ActivityFinish.class);
     }
 
 }

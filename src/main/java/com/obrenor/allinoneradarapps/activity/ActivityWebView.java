@@ -11,9 +11,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.bridetor.admost.c_2;
-import com.bridetor.admost.e_2;
-import com.bridetor.custombanner.a_2;
+import com.bridetor.admost.AdMostBanner;
+import com.bridetor.admost.AdMostNative;
+import com.bridetor.custombanner.CustomBanner;
 import com.google.android.material.appbar.AppBarLayout;
 import com.obrenor.allinoneradarapps.R;
 import com.obrenor.allinoneradarapps.util.AdjustUtils;
@@ -82,7 +82,7 @@ public class ActivityWebView extends AppCompatActivity implements SwipeRefreshLa
 
     @Override
     public void onBackPressed() {
-        // Leaves the screen only when c() returns true; otherwise the web view handles the back
+        // Leaves the screen only when the web view has no page to go back to; otherwise the web view handles the back
         // press itself.
         if (!webView.onBackPressed()) {
             return;
@@ -146,12 +146,12 @@ public class ActivityWebView extends AppCompatActivity implements SwipeRefreshLa
         LinearLayout layoutTop2 =  findViewById(R.id.layoutAdTop_2);
         LinearLayout layoutBottom1 =  findViewById(R.id.layoutAdBottom_1);
 
-        new c_2(this, layoutTop1, "admobBannerEnable")
-                .g().a("tag_banner").a(openedAdNetworkResult -> AdjustUtils.adjustEventBanner()).a("admost_app_id", "banner_zone_id");
-        new a_2(this, layoutTop2, "ourBannerEnable")
-                .a(openedAdNetworkResult -> AdjustUtils.adjustEventBanner()).a("ourBannerLink", "ourBannerImageUrl");
-        new e_2(this, layoutBottom1, "admobNativeBannerEnable").a(e_2.a_2.NATIVE_BANNER)
-                .a("tag_native_banner").a(openedAdNetworkResult -> AdjustUtils.adjustEventNativeBanner())
-                .a("admost_app_id", "native_banner_zone_id");
+        new AdMostBanner(this, layoutTop1, "admobBannerEnable")
+                .centerHorizontal().setTag("tag_banner").setListener(openedAdNetworkResult -> AdjustUtils.adjustEventBanner()).load("admost_app_id", "banner_zone_id");
+        new CustomBanner(this, layoutTop2, "ourBannerEnable")
+                .setListener(openedAdNetworkResult -> AdjustUtils.adjustEventBanner()).load("ourBannerLink", "ourBannerImageUrl");
+        new AdMostNative(this, layoutBottom1, "admobNativeBannerEnable").setType(AdMostNative.Type.NATIVE_BANNER)
+                .setTag("tag_native_banner").setListener(openedAdNetworkResult -> AdjustUtils.adjustEventNativeBanner())
+                .load("admost_app_id", "native_banner_zone_id");
     }
 }

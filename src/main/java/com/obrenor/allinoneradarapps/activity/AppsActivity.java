@@ -8,10 +8,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bridetor.admost.b_2;
-import com.bridetor.core.a_2;
-import com.bridetor.core.c_2;
-import com.bridetor.core.k;
+import com.bridetor.admost.AdMostInterstitialNetwork;
+import com.bridetor.core.AdManager;
+import com.bridetor.core.AdManagerBuilder;
+import com.bridetor.core.DefaultInterstitialNetwork;
+import com.bridetor.core.InterstitialNetwork;
 import com.obrenor.allinoneradarapps.R;
 import com.obrenor.allinoneradarapps.adapter.AppsAdapter;
 import com.obrenor.allinoneradarapps.model.MessApps;
@@ -27,7 +28,7 @@ public class AppsActivity extends AppCompatActivity implements AppsAdapter.ItemC
     private RecyclerView recyclerApps;
 
     private AppsAdapter appsAdapter;
-    private a_2 admanagerClick;
+    private AdManager admanagerClick;
 
     private String appName;
     private String appImgUrl;
@@ -73,16 +74,16 @@ public class AppsActivity extends AppCompatActivity implements AppsAdapter.ItemC
 
         // The interstitial click manager is built once, and its finished callback reads the fields
         // that onItemClicked stored.
-        admanagerClick = new com.bridetor.core.b_2(this)
-                .a(new k())
-                .a(new b_2("admobMenuClickEnable").a("admost_app_id", "inters_zone_id"))
-                .a((type,adClass,showResults) -> AdjustUtils.adjustEventInters()).a(new a_2.a_3() {
+        admanagerClick = new AdManagerBuilder(this)
+                .addNetwork(new DefaultInterstitialNetwork())
+                .addNetwork(new AdMostInterstitialNetwork("admobMenuClickEnable").setKeys("admost_app_id", "inters_zone_id"))
+                .setShownListener((type,adClass,showResults) -> AdjustUtils.adjustEventInters()).setFinishedListener(new AdManager.FinishedListener() {
                     @Override
-                    public void finished(int type, Class<? extends c_2> interclas, boolean isEnabled, boolean hasAd) {
+                    public void finished(int type, Class<? extends InterstitialNetwork> interclas, boolean isEnabled, boolean hasAd) {
                         // The redirect follows the ad step whether or not an ad was shown.
                         PackNameRedirectingActivity.redirectTo(AppsActivity.this, packageName, appName, appImgUrl);
                     }
-                }).a();
+                }).build();
 
     }
 
@@ -94,11 +95,11 @@ public class AppsActivity extends AppCompatActivity implements AppsAdapter.ItemC
             this.appName = appName;
             this.appImgUrl = appImgUrl;
             this.packageName = packageName;
-            admanagerClick.c();
+            admanagerClick.run();
         }
         else {
             this.packageName = null;
-            admanagerClick.c();
+            admanagerClick.run();
         }
     }
 }

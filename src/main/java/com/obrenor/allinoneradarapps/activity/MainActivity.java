@@ -13,8 +13,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import com.bridetor.admost.b_2;
-import com.bridetor.core.n;
+import com.bridetor.admost.AdMostInterstitialNetwork;
+import com.bridetor.core.AdManagerBuilder;
+import com.bridetor.core.ShareUtils;
 import com.obrenor.allinoneradarapps.R;
 import com.obrenor.allinoneradarapps.alert.AlertAppOpenClass;
 import com.obrenor.allinoneradarapps.alert.AlertExitClass;
@@ -114,19 +115,19 @@ public class MainActivity extends AppCompatActivity {
     /** The ad step for an opened item, then the dialog that opens it. */
     @Subscribe
     public void onShowAdsEvent(final ShowAdsEvent event) {
-        new com.bridetor.core.b_2(this)
-                .a(new b_2("admob_3Sec_Enable").a("tag_3_sec_inters").a("admost_app_id", "inters_zone_id"))
-                .a((type, network, isLast) -> AdjustUtils.adjustEventInters())
-                .a((type, network, isEnabled, hasAd) -> new AlertAppOpenClass(this, event.getListAppsItem()).show())
-                .a().c();
+        new AdManagerBuilder(this)
+                .addNetwork(new AdMostInterstitialNetwork("admob_3Sec_Enable").setTag("tag_3_sec_inters").setKeys("admost_app_id", "inters_zone_id"))
+                .setShownListener((type, network, isLast) -> AdjustUtils.adjustEventInters())
+                .setFinishedListener((type, network, isEnabled, hasAd) -> new AlertAppOpenClass(this, event.getListAppsItem()).show())
+                .build().run();
     }
 
     @Subscribe
     public void onRunMenuClickAdsEvent(RunMenuClickAdsEvent event) {
-        new com.bridetor.core.b_2(this)
-                .a(new b_2("admobMenuClickEnable").a("tag_menu_click").a("admost_app_id", "inters_zone_id"))
-                .a((type, network, isLast) -> AdjustUtils.adjustEventInters())
-                .a().c();
+        new AdManagerBuilder(this)
+                .addNetwork(new AdMostInterstitialNetwork("admobMenuClickEnable").setTag("tag_menu_click").setKeys("admost_app_id", "inters_zone_id"))
+                .setShownListener((type, network, isLast) -> AdjustUtils.adjustEventInters())
+                .build().run();
     }
 
     @Subscribe
@@ -136,7 +137,7 @@ public class MainActivity extends AppCompatActivity {
 
     @Subscribe
     public void onShowShareEvent(ShowShareEvent event) {
-        n.a(this, getString(R.string.shareBody), true);
+        ShareUtils.share(this, getString(R.string.shareBody), true);
         AdjustUtils.adjustEventShare();
     }
 
@@ -153,22 +154,22 @@ public class MainActivity extends AppCompatActivity {
 
     @Subscribe
     public void onCompassEvent(CompassEvent event) {
-        com.bridetor.compass.a_2.a(this);
+        com.bridetor.compass.CompassModule.start(this);
     }
 
     @Subscribe
     public void onMapEvent(MapEvent event) {
-        com.bridetor.maps.a_2.a(this);
+        com.bridetor.maps.MapsModule.start(this);
     }
 
     @Subscribe
     public void onGasStationEvent(GasStationEvent event) {
-        com.bridetor.maps.a_2.b(this);
+        com.bridetor.maps.MapsModule.startGasStations(this);
     }
 
     @Subscribe
     public void onWeatherEvent(WeatherEvent event) {
-        com.bridetor.weather.a_2.a(this);
+        com.bridetor.weather.WeatherModule.start(this);
     }
 
     @Subscribe

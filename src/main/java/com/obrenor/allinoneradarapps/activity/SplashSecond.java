@@ -4,9 +4,9 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import com.bridetor.admost.c_2;
-import com.bridetor.admost.e_2;
-import com.bridetor.core.b_2;
+import com.bridetor.admost.AdMostBanner;
+import com.bridetor.admost.AdMostNative;
+import com.bridetor.core.AdManagerBuilder;
 import com.bridetor.core.tutorial.AdmTutorialActivity;
 import com.obrenor.allinoneradarapps.R;
 import com.obrenor.allinoneradarapps.util.AdjustUtils;
@@ -19,13 +19,13 @@ public class SplashSecond extends AdmTutorialActivity {
 
     @NonNull
     @Override
-    protected com.bridetor.core.tutorial.a_2 configure() {
-        return new com.bridetor.core.tutorial.a_2(this)
-                .a(new int[]{R.color.white})
-                .a(R.color.colorPrimaryDark)
-                .b(R.color.white)
-                .b()
-                .c(R.color.colorPrimaryDark);
+    protected com.bridetor.core.tutorial.TutorialConfig configure() {
+        return new com.bridetor.core.tutorial.TutorialConfig(this)
+                .setPageColors(new int[]{R.color.white})
+                .setIndicatorColor(R.color.colorPrimaryDark)
+                .setButtonTextColor(R.color.white)
+                .showIndicator()
+                .setButtonColor(R.color.colorPrimaryDark);
     }
 
     @Override
@@ -38,11 +38,11 @@ public class SplashSecond extends AdmTutorialActivity {
 
     @Override
     protected void loadAd(LinearLayout adView) {
-        new e_2(this, adView, "admobTutNativeEnable")
-                .a("tag_s2_native")
-                .a(e_2.a_2.NATIVE_XL)
-                .a(priority -> AdjustUtils.adjustEventNative())
-                .a("admost_app_id", "native_zone_id");
+        new AdMostNative(this, adView, "admobTutNativeEnable")
+                .setTag("tag_s2_native")
+                .setType(AdMostNative.Type.NATIVE_XL)
+                .setListener(priority -> AdjustUtils.adjustEventNative())
+                .load("admost_app_id", "native_zone_id");
     }
 
     /**
@@ -54,19 +54,19 @@ public class SplashSecond extends AdmTutorialActivity {
 
     @Override
     protected void loadTopAd(LinearLayout adView) {
-        new c_2(this, adView, "admobBannerEnable")
-                .a("tag_s2_banner")
-                .a(requests -> AdjustUtils.adjustEventBanner())
-                .a("admost_app_id", "banner_zone_id");
+        new AdMostBanner(this, adView, "admobBannerEnable")
+                .setTag("tag_s2_banner")
+                .setListener(requests -> AdjustUtils.adjustEventBanner())
+                .load("admost_app_id", "banner_zone_id");
     }
 
     @Override
-    protected b_2 createAdManagerBuilder() {
-        return new b_2(this)
-                .a(new com.bridetor.admost.b_2("admobSplash_2_Enable")
-                        .a("tag_s2_inters")
-                        .a("admost_app_id", "inters_zone_id"))
-                .a((count, requestCount, isLastAd) -> AdjustUtils.adjustEventInters())
-                .a(MainActivity_.class);
+    protected AdManagerBuilder createAdManagerBuilder() {
+        return new AdManagerBuilder(this)
+                .addNetwork(new com.bridetor.admost.AdMostInterstitialNetwork("admobSplash_2_Enable")
+                        .setTag("tag_s2_inters")
+                        .setKeys("admost_app_id", "inters_zone_id"))
+                .setShownListener((count, requestCount, isLastAd) -> AdjustUtils.adjustEventInters())
+                .setNext(MainActivity_.class);
     }
 }

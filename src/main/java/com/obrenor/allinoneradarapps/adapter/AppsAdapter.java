@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.bridetor.b.d_2;
-import com.bridetor.b.g;
+import com.bridetor.b.ItemAdapter;
+import com.bridetor.b.ItemViewHolder;
 import com.bumptech.glide.Glide;
 import com.obrenor.allinoneradarapps.R;
 import com.obrenor.allinoneradarapps.model.MessApps;
@@ -16,7 +16,7 @@ import com.obrenor.allinoneradarapps.model.MessApps;
 /**
  * Grid of messaging apps; each click reports title, icon link and package name to the listener.
  */
-public class AppsAdapter extends d_2<MessApps,AppsAdapter.AppsViewHolder> {
+public class AppsAdapter extends ItemAdapter<MessApps,AppsAdapter.AppsViewHolder> {
 
 
     private ItemClickListener listener;
@@ -36,7 +36,7 @@ public class AppsAdapter extends d_2<MessApps,AppsAdapter.AppsViewHolder> {
          */
         void onItemClicked(String massage_title,String massage_desc,String packageName);
     }
-    public class AppsViewHolder extends g<MessApps> {
+    public class AppsViewHolder extends ItemViewHolder<MessApps> {
         private ImageView appIcon;
         private TextView appName;
 

@@ -3,11 +3,11 @@ package com.obrenor.allinoneradarapps.adapter;
 import android.app.Activity;
 import android.view.View;
 
-import com.bridetor.b.e_2;
+import com.bridetor.b.NativeAdAdapter;
 import com.obrenor.allinoneradarapps.R;
 import com.obrenor.allinoneradarapps.model.ListAppsItem;
 
-public class AppsListAdapter extends e_2<ListAppsItem, AppsListView> {
+public class AppsListAdapter extends NativeAdAdapter<ListAppsItem, AppsListView> {
 
     public AppsListAdapter(Activity activity) {
         // Native ads are turned off, so the empty native id is never needed for a request.
@@ -27,12 +27,12 @@ public class AppsListAdapter extends e_2<ListAppsItem, AppsListView> {
     }
 
     @Override
-    protected com.bridetor.b.b_2<e_2.a_2> configure() {
+    protected com.bridetor.b.AdapterSettings<NativeAdAdapter.RowType> configure() {
         // Layout settings for the list; UsedAppListAdapter sets only the first of these two
         // values.
-        return new com.bridetor.b.b_2<>()
-                .b(2)
-                .a(3);
+        return new com.bridetor.b.AdapterSettings<>()
+                .setNativeInterval(2)
+                .setGridSize(3);
     }
 
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.bridetor.b.g;
+import com.bridetor.b.ItemViewHolder;
 import com.bumptech.glide.Glide;
 import com.obrenor.allinoneradarapps.R;
 import com.obrenor.allinoneradarapps.event.ItemCountEvent;
@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.EventBus;
  * Row for one app in the list; a tap posts an ItemCountEvent on the default EventBus instead of
  * acting itself.
  */
-public class AppsListView extends g<ListAppsItem> {
+public class AppsListView extends ItemViewHolder<ListAppsItem> {
 
 
     private TextView txt_title;

@@ -3,14 +3,14 @@ package com.obrenor.allinoneradarapps.adapter;
 import android.app.Activity;
 import android.view.View;
 
-import com.bridetor.b.e_2;
+import com.bridetor.b.NativeAdAdapter;
 import com.obrenor.allinoneradarapps.R;
 import com.obrenor.allinoneradarapps.model.ListAppsItem;
 
 /**
  * Usage list adapter with native ads off; rows show each app's share of total launches.
  */
-public class UsedAppListAdapter extends e_2<ListAppsItem, UsedAppListView> {
+public class UsedAppListAdapter extends NativeAdAdapter<ListAppsItem, UsedAppListView> {
     public UsedAppListAdapter(Activity activity) {
         super(activity, R.layout.viewgroup_used_apps_item,null,showNative(),getNativeId());
     }
@@ -27,9 +27,9 @@ public class UsedAppListAdapter extends e_2<ListAppsItem, UsedAppListView> {
         return "";
     }
     @Override
-    protected com.bridetor.b.b_2<e_2.a_2> configure() {
+    protected com.bridetor.b.AdapterSettings<NativeAdAdapter.RowType> configure() {
         // Unlike AppsListAdapter, only this one layout value is set.
-        return new com.bridetor.b.b_2<>()
-                .b(2);
+        return new com.bridetor.b.AdapterSettings<>()
+                .setNativeInterval(2);
     }
 }

@@ -6,14 +6,14 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.bridetor.b.g;
+import com.bridetor.b.ItemViewHolder;
 import com.bumptech.glide.Glide;
 import com.obrenor.allinoneradarapps.R;
 import com.obrenor.allinoneradarapps.UIApplication;
 import com.obrenor.allinoneradarapps.model.ListAppsItem;
 import com.timqi.sectorprogressview.ColorfulRingProgressView;
 
-public class UsedAppListView  extends g<ListAppsItem>  {
+public class UsedAppListView  extends ItemViewHolder<ListAppsItem>  {
 
 
     private RelativeLayout cardLayout_main;

@@ -13,8 +13,8 @@ import android.widget.Button;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.bridetor.config.a_2;
-import com.bridetor.core.b_2;
+import com.bridetor.config.RemoteConfigSetup;
+import com.bridetor.core.AdManagerBuilder;
 import com.obrenor.allinoneradarapps.TestViews;
 
 import java.util.ArrayList;
@@ -52,23 +52,23 @@ public class TutorialTest {
     public void adStepReportsEachNetworkOutcomeAndStillGoesOn() {
         List<String> finished = new ArrayList<>();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        new b_2(activity)
-                .a(new com.bridetor.admost.b_2("flag_off_in_test"))
-                .a((type, network, isEnabled, hasAd) -> finished.add(network.getSimpleName() + " " + isEnabled + " " + hasAd))
-                .a(ActivityFinish.class)
-                .a().c();
-        assertEquals("[b_2 false false]", finished.toString());
+        new AdManagerBuilder(activity)
+                .addNetwork(new com.bridetor.admost.AdMostInterstitialNetwork("flag_off_in_test"))
+                .setFinishedListener((type, network, isEnabled, hasAd) -> finished.add(network.getSimpleName() + " " + isEnabled + " " + hasAd))
+                .setNext(ActivityFinish.class)
+                .build().run();
+        assertEquals("[AdMostInterstitialNetwork false false]", finished.toString());
         assertTrue(activity.isFinishing());
         assertEquals(ActivityFinish.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         finished.clear();
-        new a_2.a_3(Collections.singletonMap("flag_on_in_test", true)).a();
+        new RemoteConfigSetup.Builder(Collections.singletonMap("flag_on_in_test", true)).install();
         Activity other = Robolectric.buildActivity(Activity.class).setup().get();
-        new b_2(other).a(new com.bridetor.admost.b_2("flag_on_in_test"))
-                .a((type, network, isEnabled, hasAd) -> finished.add(network.getSimpleName() + " " + isEnabled + " " + hasAd))
-                .a().c();
+        new AdManagerBuilder(other).addNetwork(new com.bridetor.admost.AdMostInterstitialNetwork("flag_on_in_test"))
+                .setFinishedListener((type, network, isEnabled, hasAd) -> finished.add(network.getSimpleName() + " " + isEnabled + " " + hasAd))
+                .build().run();
         assertTrue(finished.isEmpty());
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("[b_2 true false]", finished.toString());
+        assertEquals("[AdMostInterstitialNetwork true false]", finished.toString());
     }
 }

@@ -11,9 +11,9 @@ import admost.sdk.AdMostInterstitial;
 import admost.sdk.listener.AdMostAdListener;
 
 /**
- * Base of the interstitial networks that the ad manager ({@link a_2}) tries in order.
+ * Base of the interstitial networks that the ad manager ({@link AdManager}) tries in order.
  */
-public abstract class c_2 {
+public abstract class InterstitialNetwork {
 
     public interface Result {
         /** Called once: true after an ad was shown and closed, false when none could be shown. */
@@ -23,7 +23,7 @@ public abstract class c_2 {
     private final String enableKey;
 
     /** enableKey: the RemoteConfig flag of this network, or null for a network with none. */
-    protected c_2(String enableKey) {
+    protected InterstitialNetwork(String enableKey) {
         this.enableKey = enableKey;
     }
 

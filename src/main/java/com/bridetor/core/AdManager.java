@@ -6,27 +6,27 @@ import android.content.Intent;
 import java.util.List;
 
 /**
- * Interstitial ad step, built by {@link b_2}. c() tries the enabled networks in order until one
- * shows an ad, then reports finished and, where a next activity was given, starts it and finishes
- * the current one.
+ * Interstitial ad step, built by {@link AdManagerBuilder}. run() tries the enabled networks in
+ * order until one shows an ad, then reports finished and, where a next activity was given, starts
+ * it and finishes the current one.
  */
-public class a_2 {
+public class AdManager {
 
-    public interface a_3 {
-        void finished(int type, Class<? extends c_2> interclas, boolean isEnabled, boolean hasAd);
+    public interface FinishedListener {
+        void finished(int type, Class<? extends InterstitialNetwork> interclas, boolean isEnabled, boolean hasAd);
     }
 
     public interface ShownListener {
-        void shown(int type, Class<? extends c_2> network, boolean isLast);
+        void shown(int type, Class<? extends InterstitialNetwork> network, boolean isLast);
     }
 
     private final Activity activity;
-    private final List<c_2> networks;
+    private final List<InterstitialNetwork> networks;
     private final ShownListener shownListener;
-    private final a_3 finishedListener;
+    private final FinishedListener finishedListener;
     private final Class<? extends Activity> next;
 
-    a_2(Activity activity, List<c_2> networks, ShownListener shownListener, a_3 finishedListener, Class<? extends Activity> next) {
+    AdManager(Activity activity, List<InterstitialNetwork> networks, ShownListener shownListener, FinishedListener finishedListener, Class<? extends Activity> next) {
         this.activity = activity;
         this.networks = networks;
         this.shownListener = shownListener;
@@ -35,7 +35,7 @@ public class a_2 {
     }
 
     /** Runs the ad step now. */
-    public void c() {
+    public void run() {
         tryNetwork(0, false);
     }
 
@@ -44,7 +44,7 @@ public class a_2 {
             finish(-1, networks.isEmpty() ? null : networks.get(networks.size() - 1).getClass(), anyEnabled, false);
             return;
         }
-        final c_2 network = networks.get(index);
+        final InterstitialNetwork network = networks.get(index);
         if (!network.isEnabled() || ActivityUtils.isUnavailable(activity)) {
             tryNetwork(index + 1, anyEnabled);
             return;
@@ -61,7 +61,7 @@ public class a_2 {
         });
     }
 
-    private void finish(int type, Class<? extends c_2> network, boolean isEnabled, boolean hasAd) {
+    private void finish(int type, Class<? extends InterstitialNetwork> network, boolean isEnabled, boolean hasAd) {
         if (finishedListener != null) {
             finishedListener.finished(type, network, isEnabled, hasAd);
         }

@@ -1,21 +1,21 @@
 package com.bridetor.b;
 
 /**
- * Layout settings of an {@link e_2} adapter, whose rows are of the kinds T.
+ * Layout settings of a {@link NativeAdAdapter}, whose rows are of the kinds T.
  */
-public class b_2<T extends e_2.a_2> {
+public class AdapterSettings<T extends NativeAdAdapter.RowType> {
 
     int gridSize = 1;
     int nativeInterval = 1;
 
     /** Grid columns. */
-    public b_2<T> a(int gridSize) {
+    public AdapterSettings<T> setGridSize(int gridSize) {
         this.gridSize = gridSize;
         return this;
     }
 
     /** A native ad row follows every this many items. */
-    public b_2<T> b(int nativeInterval) {
+    public AdapterSettings<T> setNativeInterval(int nativeInterval) {
         this.nativeInterval = nativeInterval;
         return this;
     }

@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * A row of the SDK's adapters, bound to one item.
  */
-public abstract class g<T> extends RecyclerView.ViewHolder {
+public abstract class ItemViewHolder<T> extends RecyclerView.ViewHolder {
 
-    public g(View itemView) {
+    public ItemViewHolder(View itemView) {
         super(itemView);
     }
 

@@ -16,25 +16,25 @@ import com.bumptech.glide.Glide;
  * The maker's own banner: an image from a URL that opens a link when tapped. Shows nothing while
  * the flag is off, ads are disabled, or the link or image URL is empty.
  */
-public class a_2 {
+public class CustomBanner {
 
     private final Activity activity;
     private final LinearLayout container;
     private final String enableKey;
     private AdLoadedListener listener;
 
-    public a_2(Activity activity, LinearLayout container, String enableKey) {
+    public CustomBanner(Activity activity, LinearLayout container, String enableKey) {
         this.activity = activity;
         this.container = container;
         this.enableKey = enableKey;
     }
 
-    public a_2 a(AdLoadedListener listener) {
+    public CustomBanner setListener(AdLoadedListener listener) {
         this.listener = listener;
         return this;
     }
 
-    public void a(String linkKey, String imageUrlKey) {
+    public void load(String linkKey, String imageUrlKey) {
         RemoteConfig config = RemoteConfig.getInstance();
         if (!config.isFlagEnabled(enableKey) || !RemoteConfig.isAdsEnabled() || ActivityUtils.isUnavailable(activity)) {
             return;

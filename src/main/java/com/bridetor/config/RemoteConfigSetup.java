@@ -5,18 +5,18 @@ import java.util.Map;
 /**
  * Remote config setup.
  */
-public class a_2 {
+public class RemoteConfigSetup {
 
-    public static class a_3 {
+    public static class Builder {
 
         private final Map<String, Object> defaults;
 
-        public a_3(Map<String, Object> defaults) {
+        public Builder(Map<String, Object> defaults) {
             this.defaults = defaults;
         }
 
         /** Installs the defaults in {@link RemoteConfig}. */
-        public void a() {
+        public void install() {
             RemoteConfig.getInstance().install(defaults);
         }
     }

@@ -6,18 +6,18 @@ import android.content.Intent;
 /**
  * Share helper: hands a text to the system share chooser.
  */
-public final class n {
+public final class ShareUtils {
 
     private static final String STORE_LINK = "https://play.google.com/store/apps/details?id=";
 
-    private n() {
+    private ShareUtils() {
     }
 
     /**
      * Shares {@code text} as plain text; with {@code withLink} the app's store page link is added
      * on a new line.
      */
-    public static void a(Activity activity, String text, boolean withLink) {
+    public static void share(Activity activity, String text, boolean withLink) {
         String body = withLink ? text + "\n" + STORE_LINK + activity.getPackageName() : text;
         Intent send = new Intent(Intent.ACTION_SEND);
         send.setType("text/plain");

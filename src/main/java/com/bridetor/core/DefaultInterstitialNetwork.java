@@ -6,9 +6,9 @@ import android.app.Activity;
  * Interstitial network with no remote flag of its own: only the global ads switch turns it off.
  * It requests with the default AdMost keys.
  */
-public class k extends c_2 {
+public class DefaultInterstitialNetwork extends InterstitialNetwork {
 
-    public k() {
+    public DefaultInterstitialNetwork() {
         super(null);
     }
 

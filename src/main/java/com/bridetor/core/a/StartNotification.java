@@ -12,7 +12,7 @@ import com.bridetor.core.AppNotifications;
  * The ongoing "Start &lt;app&gt;" notification that opens the app. Its texts, icon and on/off
  * flag are kept in SharedPreferences, so it can be shown again from any later process.
  */
-public final class a_2 {
+public final class StartNotification {
 
     private static final String PREFS = "bridetor_start_notification";
     private static final String KEY_ON = "on";
@@ -22,20 +22,20 @@ public final class a_2 {
     private static final String CHANNEL_ID = "start_app";
     private static final int NOTIFICATION_ID = 7301;
 
-    private a_2() {
+    private StartNotification() {
     }
 
     /**
      * Whether the notification is switched on (default true).
      */
-    public static boolean a(Context ctx) {
+    public static boolean isEnabled(Context ctx) {
         return prefs(ctx).getBoolean(KEY_ON, true);
     }
 
     /**
      * Stores the switch, then shows the notification when on or cancels it when off.
      */
-    public static void a(Context ctx, boolean on) {
+    public static void setEnabled(Context ctx, boolean on) {
         prefs(ctx).edit().putBoolean(KEY_ON, on).apply();
         if (on) {
             show(ctx);
@@ -67,14 +67,14 @@ public final class a_2 {
     /**
      * Builder: stores title, text and icon, then shows the notification when the switch is on.
      */
-    public static class a_3 {
+    public static class Builder {
 
         private final Context ctx;
         private final String title;
         private final String text;
         private int icon;
 
-        public a_3(Context ctx, String title, String text) {
+        public Builder(Context ctx, String title, String text) {
             this.ctx = ctx.getApplicationContext();
             this.title = title;
             this.text = text;
@@ -82,19 +82,19 @@ public final class a_2 {
         }
 
         /** Small icon of the notification. */
-        public a_3 a(int iconRes) {
+        public Builder setIcon(int iconRes) {
             icon = iconRes;
             return this;
         }
 
         /** Stores the settings and shows the notification when the switch is on. */
-        public void a() {
+        public void build() {
             prefs(ctx).edit()
                 .putString(KEY_TITLE, title)
                 .putString(KEY_TEXT, text)
                 .putInt(KEY_ICON, icon)
                 .apply();
-            if (a_2.a(ctx)) {
+            if (isEnabled(ctx)) {
                 show(ctx);
             }
         }

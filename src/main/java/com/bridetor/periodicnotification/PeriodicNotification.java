@@ -11,36 +11,36 @@ import com.bridetor.config.RemoteConfig;
  * Periodic reminder notification, switched and worded by RemoteConfig: {@code notif_enable},
  * {@code notif_days}, {@code notif_title}, {@code notif_ticker}, {@code notif_content}.
  */
-public final class c_2 {
+public final class PeriodicNotification {
 
     static final String KEY_ENABLE = "notif_enable";
     static final String EXTRA_ICON = "com.bridetor.periodicnotification.ICON";
 
-    private c_2() {
+    private PeriodicNotification() {
     }
 
     /**
      * Builder: schedules the reminder every {@code notif_days} days when {@code notif_enable} is
      * on, otherwise cancels any scheduled one.
      */
-    public static class a_2 {
+    public static class Builder {
 
         private final Context ctx;
         private int icon;
 
-        public a_2(Context ctx) {
+        public Builder(Context ctx) {
             this.ctx = ctx.getApplicationContext();
             this.icon = this.ctx.getApplicationInfo().icon;
         }
 
         /** Small icon of the reminder notification. */
-        public a_2 a(int iconRes) {
+        public Builder setIcon(int iconRes) {
             icon = iconRes;
             return this;
         }
 
         /** Schedules or cancels the repeating reminder alarm. */
-        public void a() {
+        public void schedule() {
             Intent intent = new Intent(ctx, ReminderReceiver.class).putExtra(EXTRA_ICON, icon);
             PendingIntent pending = PendingIntent.getBroadcast(ctx, 0, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);

@@ -7,30 +7,30 @@ import android.widget.LinearLayout;
 /**
  * AdMost native ad, as a small banner or a large block.
  */
-public class e_2 extends AdSlot<e_2> {
+public class AdMostNative extends AdSlot<AdMostNative> {
 
-    public enum a_2 {
+    public enum Type {
         NATIVE_BANNER(90), NATIVE_XL(150);
 
         final int heightDp;
 
-        a_2(int heightDp) {
+        Type(int heightDp) {
             this.heightDp = heightDp;
         }
     }
 
-    private a_2 type = a_2.NATIVE_BANNER;
+    private Type type = Type.NATIVE_BANNER;
 
-    public e_2(Activity activity, LinearLayout container, String enableKey) {
+    public AdMostNative(Activity activity, LinearLayout container, String enableKey) {
         super(activity, container, enableKey);
     }
 
     @Override
-    protected e_2 self() {
+    protected AdMostNative self() {
         return this;
     }
 
-    public e_2 a(a_2 type) {
+    public AdMostNative setType(Type type) {
         this.type = type;
         return this;
     }

@@ -15,13 +15,13 @@ import java.util.List;
 /**
  * Adapter of items, each shown in a row inflated from one layout.
  */
-public abstract class d_2<T, VH extends g<T>> extends RecyclerView.Adapter<VH> {
+public abstract class ItemAdapter<T, VH extends ItemViewHolder<T>> extends RecyclerView.Adapter<VH> {
 
     protected final Activity activity;
     private final int layout;
     private final List<T> items = new ArrayList<>();
 
-    public d_2(Activity activity, int layout) {
+    public ItemAdapter(Activity activity, int layout) {
         this.activity = activity;
         this.layout = layout;
     }

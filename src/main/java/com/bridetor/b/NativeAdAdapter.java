@@ -22,10 +22,10 @@ import admost.sdk.listener.AdMostViewListener;
  * Grid adapter of items with optional native ad rows: when showNative is set, loaded() puts a
  * full-width native ad row after every configured number of items.
  */
-public abstract class e_2<T, VH extends g<T>> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public abstract class NativeAdAdapter<T, VH extends ItemViewHolder<T>> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /** Kinds of rows. */
-    public enum a_2 {
+    public enum RowType {
         ITEM, NATIVE
     }
 
@@ -34,11 +34,11 @@ public abstract class e_2<T, VH extends g<T>> extends RecyclerView.Adapter<Recyc
     private final AdLoadedListener nativeListener;
     private final boolean showNative;
     private final String nativeId;
-    private final b_2<a_2> settings;
+    private final AdapterSettings<RowType> settings;
     private final List<T> items = new ArrayList<>();
     private final List<Object> rows = new ArrayList<>();
 
-    public e_2(Activity activity, int layout, AdLoadedListener nativeListener, boolean showNative, String nativeId) {
+    public NativeAdAdapter(Activity activity, int layout, AdLoadedListener nativeListener, boolean showNative, String nativeId) {
         this.activity = activity;
         this.layout = layout;
         this.nativeListener = nativeListener;
@@ -47,7 +47,7 @@ public abstract class e_2<T, VH extends g<T>> extends RecyclerView.Adapter<Recyc
         this.settings = configure();
     }
 
-    protected abstract b_2<a_2> configure();
+    protected abstract AdapterSettings<RowType> configure();
 
     public abstract VH createViewHolder(View itemView);
 
@@ -68,7 +68,7 @@ public abstract class e_2<T, VH extends g<T>> extends RecyclerView.Adapter<Recyc
         for (int i = 0; i < items.size(); i++) {
             rows.add(items.get(i));
             if (showNative && (i + 1) % settings.nativeInterval == 0) {
-                rows.add(a_2.NATIVE);
+                rows.add(RowType.NATIVE);
             }
         }
         notifyDataSetChanged();
@@ -83,20 +83,20 @@ public abstract class e_2<T, VH extends g<T>> extends RecyclerView.Adapter<Recyc
         return new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
-                return getItemViewType(position) == a_2.NATIVE.ordinal() ? getGridSize() : 1;
+                return getItemViewType(position) == RowType.NATIVE.ordinal() ? getGridSize() : 1;
             }
         };
     }
 
     @Override
     public int getItemViewType(int position) {
-        return (rows.get(position) == a_2.NATIVE ? a_2.NATIVE : a_2.ITEM).ordinal();
+        return (rows.get(position) == RowType.NATIVE ? RowType.NATIVE : RowType.ITEM).ordinal();
     }
 
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        if (viewType == a_2.NATIVE.ordinal()) {
+        if (viewType == RowType.NATIVE.ordinal()) {
             LinearLayout container = new LinearLayout(activity);
             container.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             return new RecyclerView.ViewHolder(container) {
@@ -108,7 +108,7 @@ public abstract class e_2<T, VH extends g<T>> extends RecyclerView.Adapter<Recyc
     @SuppressWarnings("unchecked")
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        if (getItemViewType(position) == a_2.ITEM.ordinal()) {
+        if (getItemViewType(position) == RowType.ITEM.ordinal()) {
             ((VH) holder).bindTo(activity, (T) rows.get(position), position);
             return;
         }

@@ -8,19 +8,19 @@ import android.widget.LinearLayout;
 /**
  * AdMost banner.
  */
-public class c_2 extends AdSlot<c_2> {
+public class AdMostBanner extends AdSlot<AdMostBanner> {
 
-    public c_2(Activity activity, LinearLayout container, String enableKey) {
+    public AdMostBanner(Activity activity, LinearLayout container, String enableKey) {
         super(activity, container, enableKey);
     }
 
     @Override
-    protected c_2 self() {
+    protected AdMostBanner self() {
         return this;
     }
 
     /** Centres the banner in its container. */
-    public c_2 g() {
+    public AdMostBanner centerHorizontal() {
         container.setGravity(Gravity.CENTER_HORIZONTAL);
         return this;
     }

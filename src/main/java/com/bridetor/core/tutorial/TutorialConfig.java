@@ -5,7 +5,7 @@ import android.app.Activity;
 /**
  * Look of a tutorial: colours are colour resource ids.
  */
-public class a_2 {
+public class TutorialConfig {
 
     final Activity activity;
     int[] pageColors = new int[]{android.R.color.white};
@@ -15,42 +15,42 @@ public class a_2 {
     boolean showIndicator;
     boolean fullscreen;
 
-    public a_2(Activity activity) {
+    public TutorialConfig(Activity activity) {
         this.activity = activity;
     }
 
     /** Page background colours, taken in turn. */
-    public a_2 a(int[] pageColors) {
+    public TutorialConfig setPageColors(int[] pageColors) {
         this.pageColors = pageColors;
         return this;
     }
 
     /** Colour of the page indicator. */
-    public a_2 a(int indicatorColor) {
+    public TutorialConfig setIndicatorColor(int indicatorColor) {
         this.indicatorColor = indicatorColor;
         return this;
     }
 
     /** Text colour of the next button. */
-    public a_2 b(int buttonTextColor) {
+    public TutorialConfig setButtonTextColor(int buttonTextColor) {
         this.buttonTextColor = buttonTextColor;
         return this;
     }
 
     /** Shows the page indicator ("1 / 2"). */
-    public a_2 b() {
+    public TutorialConfig showIndicator() {
         this.showIndicator = true;
         return this;
     }
 
     /** Shows the tutorial full screen, without the status bar. */
-    public a_2 a() {
+    public TutorialConfig fullscreen() {
         this.fullscreen = true;
         return this;
     }
 
     /** Background colour of the next button. */
-    public a_2 c(int buttonColor) {
+    public TutorialConfig setButtonColor(int buttonColor) {
         this.buttonColor = buttonColor;
         return this;
     }

@@ -2,27 +2,27 @@ package com.bridetor.admost;
 
 import android.app.Activity;
 
-import com.bridetor.core.c_2;
+import com.bridetor.core.InterstitialNetwork;
 
 /**
  * AdMost interstitial network, switched by its own RemoteConfig flag.
  */
-public class b_2 extends c_2 {
+public class AdMostInterstitialNetwork extends InterstitialNetwork {
 
     private String tagKey;
     private String appIdKey = "admost_app_id";
     private String zoneKey = "inters_zone_id";
 
-    public b_2(String enableKey) {
+    public AdMostInterstitialNetwork(String enableKey) {
         super(enableKey);
     }
 
-    public b_2 a(String tagKey) {
+    public AdMostInterstitialNetwork setTag(String tagKey) {
         this.tagKey = tagKey;
         return this;
     }
 
-    public b_2 a(String appIdKey, String zoneKey) {
+    public AdMostInterstitialNetwork setKeys(String appIdKey, String zoneKey) {
         this.appIdKey = appIdKey;
         this.zoneKey = zoneKey;
         return this;
