@@ -82,8 +82,8 @@ public class ActivityWebView extends AppCompatActivity implements SwipeRefreshLa
 
     @Override
     public void onBackPressed() {
-        // Leaves the screen only when the web view has no page to go back to; otherwise the web view handles the back
-        // press itself.
+        // Leaves the screen only when the web view has no page to go back to; otherwise the web view
+        // handles the back press itself.
         if (!webView.onBackPressed()) {
             return;
         }
