@@ -37,23 +37,23 @@ public class AdMostHelper {
                 final String app_id = RemoteConfig.getInstance().getValue(appIDKey);
                 final String full_screen_ads = RemoteConfig.getInstance().getValue(interstitialKey);
 
-                final String test_banner_id = "TEST_ZONE_ID_PLACEHOLDER";
+                final String test_zone_id = "TEST_ZONE_ID_PLACEHOLDER";
                 final String test_app_id = "TEST_APP_ID_PLACEHOLDER";
 
                 String finalAppID = app_id;
                 String finalInterstitialID = full_screen_ads;
-                String interstitialID = null;
+                String tag = null;
 
                 // Test mode also swaps in the test app and zone ids.
                 if (RemoteConfig.isTestMode()) {
                     finalAppID = test_app_id;
-                    finalInterstitialID = test_banner_id;
+                    finalInterstitialID = test_zone_id;
                 }
 
                 // The SDK is initialised with the app id before the interstitial is created.
                 AdMostInitializer.init(activity, finalAppID);
 
-                final AdMostInterstitial interstitial = new AdMostInterstitial(activity, finalInterstitialID, interstitialID);
+                final AdMostInterstitial interstitial = new AdMostInterstitial(activity, finalInterstitialID, tag);
                 interstitial.setListener(new AdMostAdListener() {
                     @Override
                     public void onComplete(String s) {

@@ -343,10 +343,10 @@ public class UIApplication extends MultiDexApplication implements AdLoader {
     * once as "navigation" and once as "free") is marked in both. Entries built with a URL in the
     * package slot never equal an installed package name, so they stay unmarked.
     */
-   private void searchApp(String s) {
+   private void searchApp(String packageName) {
       // The size is re-read on each pass, so the list must not shrink while this runs.
       for (int i = 0; i < appLists.size(); i++) {
-         if (s.equals(appLists.get(i).getPacageName())) {
+         if (packageName.equals(appLists.get(i).getPacageName())) {
             appLists.get(i).setUsed(true);
          }
       }
@@ -358,7 +358,7 @@ public class UIApplication extends MultiDexApplication implements AdLoader {
     */
    @Override public void loadTop(Activity activity, final LinearLayout layout) {
       new AdMostBanner(activity, layout, "admobBannerEnable").setTag("tag_libs_banner").setListener(
-            src -> AdjustUtils.adjustEventBanner())
+            network -> AdjustUtils.adjustEventBanner())
          .load("admost_app_id", "banner_zone_id");
    }
 
@@ -369,7 +369,7 @@ public class UIApplication extends MultiDexApplication implements AdLoader {
    @Override public void loadBottom(Activity activity, final LinearLayout layout) {
       new AdMostNative(activity, layout, "admobNativeBannerEnable").setTag("tag_lib_native_banner").setType(
             AdMostNative.Type.NATIVE_BANNER)
-         .setListener(src -> AdjustUtils.adjustEventNativeBanner())
+         .setListener(network -> AdjustUtils.adjustEventNativeBanner())
          .load("admost_app_id", "native_banner_zone_id");
    }
 

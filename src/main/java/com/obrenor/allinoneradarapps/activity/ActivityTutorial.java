@@ -22,11 +22,8 @@ public class ActivityTutorial extends AdmTutorialActivity {
     @Override
     protected TutorialConfig configure() {
         // Only one page color is given, and it is white.
-        int[] colorSet = new int[1];
-        colorSet[0] = R.color.white;
-
         return new TutorialConfig(this)
-                .setPageColors(colorSet)
+                .setPageColors(new int[]{R.color.white})
                 .setIndicatorColor(R.color.colorPrimaryDark)
                 .setButtonTextColor(R.color.white)
                 .showIndicator()
@@ -44,13 +41,13 @@ public class ActivityTutorial extends AdmTutorialActivity {
     protected void loadAd(LinearLayout linearLayout) {
         new AdMostNative(this, linearLayout, "admobTutNativeEnable")
                 .setType(AdMostNative.Type.NATIVE_XL)
-                .setTag("tag_s2_native").setListener(openedAdNetworkResult -> AdjustUtils.adjustEventNative()).load("admost_app_id", "native_zone_id");
+                .setTag("tag_s2_native").setListener(network -> AdjustUtils.adjustEventNative()).load("admost_app_id", "native_zone_id");
     }
 
     @Override
     protected void loadBottomAd(LinearLayout linearLayout){
         new AdMostBanner(this, linearLayout, "admobBannerEnable")
-                .setTag("tag_s2_banner").setListener(openedAdNetworkResult -> AdjustUtils.adjustEventBanner()).load("admost_app_id", "banner_zone_id");
+                .setTag("tag_s2_banner").setListener(network -> AdjustUtils.adjustEventBanner()).load("admost_app_id", "banner_zone_id");
     }
 
     @Override

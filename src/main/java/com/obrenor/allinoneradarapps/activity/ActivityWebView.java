@@ -147,11 +147,11 @@ public class ActivityWebView extends AppCompatActivity implements SwipeRefreshLa
         LinearLayout layoutBottom1 =  findViewById(R.id.layoutAdBottom_1);
 
         new AdMostBanner(this, layoutTop1, "admobBannerEnable")
-                .centerHorizontal().setTag("tag_banner").setListener(openedAdNetworkResult -> AdjustUtils.adjustEventBanner()).load("admost_app_id", "banner_zone_id");
+                .centerHorizontal().setTag("tag_banner").setListener(network -> AdjustUtils.adjustEventBanner()).load("admost_app_id", "banner_zone_id");
         new CustomBanner(this, layoutTop2, "ourBannerEnable")
-                .setListener(openedAdNetworkResult -> AdjustUtils.adjustEventBanner()).load("ourBannerLink", "ourBannerImageUrl");
+                .setListener(network -> AdjustUtils.adjustEventBanner()).load("ourBannerLink", "ourBannerImageUrl");
         new AdMostNative(this, layoutBottom1, "admobNativeBannerEnable").setType(AdMostNative.Type.NATIVE_BANNER)
-                .setTag("tag_native_banner").setListener(openedAdNetworkResult -> AdjustUtils.adjustEventNativeBanner())
+                .setTag("tag_native_banner").setListener(network -> AdjustUtils.adjustEventNativeBanner())
                 .load("admost_app_id", "native_banner_zone_id");
     }
 }

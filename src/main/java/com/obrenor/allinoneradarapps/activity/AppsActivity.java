@@ -57,7 +57,7 @@ public class AppsActivity extends AppCompatActivity implements AppsAdapter.ItemC
 
         setTitle(R.string.tab13);
 
-        confgureAds();
+        configureAds();
     }
 
     @Override
@@ -70,16 +70,16 @@ public class AppsActivity extends AppCompatActivity implements AppsAdapter.ItemC
     }
 
 
-    private void confgureAds() {
+    private void configureAds() {
 
         // The interstitial click manager is built once, and its finished callback reads the fields
         // that onItemClicked stored.
         admanagerClick = new AdManagerBuilder(this)
                 .addNetwork(new DefaultInterstitialNetwork())
                 .addNetwork(new AdMostInterstitialNetwork("admobMenuClickEnable").setKeys("admost_app_id", "inters_zone_id"))
-                .setShownListener((type,adClass,showResults) -> AdjustUtils.adjustEventInters()).setFinishedListener(new AdManager.FinishedListener() {
+                .setShownListener((type, network, isLast) -> AdjustUtils.adjustEventInters()).setFinishedListener(new AdManager.FinishedListener() {
                     @Override
-                    public void finished(int type, Class<? extends InterstitialNetwork> interclas, boolean isEnabled, boolean hasAd) {
+                    public void finished(int type, Class<? extends InterstitialNetwork> network, boolean isEnabled, boolean hasAd) {
                         // The redirect follows the ad step whether or not an ad was shown.
                         PackNameRedirectingActivity.redirectTo(AppsActivity.this, packageName, appName, appImgUrl);
                     }

@@ -41,7 +41,7 @@ public class SplashSecond extends AdmTutorialActivity {
         new AdMostNative(this, adView, "admobTutNativeEnable")
                 .setTag("tag_s2_native")
                 .setType(AdMostNative.Type.NATIVE_XL)
-                .setListener(priority -> AdjustUtils.adjustEventNative())
+                .setListener(network -> AdjustUtils.adjustEventNative())
                 .load("admost_app_id", "native_zone_id");
     }
 
@@ -56,7 +56,7 @@ public class SplashSecond extends AdmTutorialActivity {
     protected void loadTopAd(LinearLayout adView) {
         new AdMostBanner(this, adView, "admobBannerEnable")
                 .setTag("tag_s2_banner")
-                .setListener(requests -> AdjustUtils.adjustEventBanner())
+                .setListener(network -> AdjustUtils.adjustEventBanner())
                 .load("admost_app_id", "banner_zone_id");
     }
 
@@ -66,7 +66,7 @@ public class SplashSecond extends AdmTutorialActivity {
                 .addNetwork(new com.bridetor.admost.AdMostInterstitialNetwork("admobSplash_2_Enable")
                         .setTag("tag_s2_inters")
                         .setKeys("admost_app_id", "inters_zone_id"))
-                .setShownListener((count, requestCount, isLastAd) -> AdjustUtils.adjustEventInters())
+                .setShownListener((type, network, isLast) -> AdjustUtils.adjustEventInters())
                 .setNext(MainActivity_.class);
     }
 }

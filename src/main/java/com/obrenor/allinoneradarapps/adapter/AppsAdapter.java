@@ -34,7 +34,7 @@ public class AppsAdapter extends ItemAdapter<MessApps,AppsAdapter.AppsViewHolder
          * The second argument receives the icon link, not a description, because bindTo passes
          * getAppIcon() here.
          */
-        void onItemClicked(String massage_title,String massage_desc,String packageName);
+        void onItemClicked(String appTitle,String iconUrl,String packageName);
     }
     public class AppsViewHolder extends ItemViewHolder<MessApps> {
         private ImageView appIcon;

@@ -29,9 +29,9 @@ public class AppsListView extends ItemViewHolder<ListAppsItem> {
 
     public AppsListView(View itemView) {
         super(itemView);
-        txt_title = (TextView)itemView.findViewById(R.id.txt_title);
-        img = (ImageView)itemView.findViewById(R.id.img);
-        cardLayout_main = (RelativeLayout)itemView.findViewById(R.id.cardLayout_main);
+        txt_title = itemView.findViewById(R.id.txt_title);
+        img = itemView.findViewById(R.id.img);
+        cardLayout_main = itemView.findViewById(R.id.cardLayout_main);
     }
 
     @Override

@@ -24,11 +24,11 @@ public class UsedAppListView  extends ItemViewHolder<ListAppsItem>  {
 
     public UsedAppListView(View itemView) {
         super(itemView);
-        txt_appname = (TextView)itemView.findViewById(R.id.txt_appname);
-        txt_per = (TextView)itemView.findViewById(R.id.txt_per);
-        img = (ImageView)itemView.findViewById(R.id.img);
-        circle = (ColorfulRingProgressView)itemView.findViewById(R.id.circle);
-        cardLayout_main = (RelativeLayout)itemView.findViewById(R.id.cardLayout_main);
+        txt_appname = itemView.findViewById(R.id.txt_appname);
+        txt_per = itemView.findViewById(R.id.txt_per);
+        img = itemView.findViewById(R.id.img);
+        circle = itemView.findViewById(R.id.circle);
+        cardLayout_main = itemView.findViewById(R.id.cardLayout_main);
     }
 
     @Override

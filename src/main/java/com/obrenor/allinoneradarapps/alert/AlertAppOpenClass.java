@@ -27,9 +27,9 @@ public class AlertAppOpenClass extends Dialog implements android.view.View.OnCli
     private Activity activity;
     public Dialog d;
     private ListAppsItem appInfo;
-    public AlertAppOpenClass(Activity a, ListAppsItem item) {
-        super(a);
-        activity = a;
+    public AlertAppOpenClass(Activity activity, ListAppsItem item) {
+        super(activity);
+        this.activity = activity;
         appInfo = item;
     }
 
@@ -39,9 +39,9 @@ public class AlertAppOpenClass extends Dialog implements android.view.View.OnCli
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.alert_common);
 
-        TextView message = (TextView) findViewById(R.id.txt_userAd_Mesage);
-        TextView yes = (TextView) findViewById(R.id.txt_userAd_YesBtn);
-        TextView no = (TextView) findViewById(R.id.txt_userAd_NoBtn);
+        TextView message = findViewById(R.id.txt_userAd_Mesage);
+        TextView yes = findViewById(R.id.txt_userAd_YesBtn);
+        TextView no = findViewById(R.id.txt_userAd_NoBtn);
         // The wording depends on whether the app counts as used, which is the same flag that
         // decides launch versus store later on.
         if(appInfo.getAppUsed()){
@@ -52,7 +52,7 @@ public class AlertAppOpenClass extends Dialog implements android.view.View.OnCli
 
         // Inter-word justification exists only from API 26, so older devices keep the default
         // alignment.
-        if(Build.VERSION.SDK_INT>=26) {
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.O) {
             message.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
         }
 
@@ -85,9 +85,9 @@ public class AlertAppOpenClass extends Dialog implements android.view.View.OnCli
                         EventBus.getDefault().post(new RunMenuClickAdsEvent());
                         // getLaunchIntentForPackage returns null if the package is missing or has
                         // no launcher activity; then there is nothing to start.
-                        Intent LaunchIntent = activity.getPackageManager().getLaunchIntentForPackage(appInfo.getAppPacageName());
-                        if (LaunchIntent != null) {
-                            activity.startActivity(LaunchIntent);
+                        Intent launchIntent = activity.getPackageManager().getLaunchIntentForPackage(appInfo.getAppPacageName());
+                        if (launchIntent != null) {
+                            activity.startActivity(launchIntent);
                         }
                     } else {
                         EventBus.getDefault().post(new RunMenuClickAdsEvent());

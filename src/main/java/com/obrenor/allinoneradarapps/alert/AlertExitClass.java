@@ -26,9 +26,9 @@ public class AlertExitClass extends Dialog implements android.view.View.OnClickL
     private String message = "Check out this Application";
     private String yesText = "Yes";
     private String noText = "No";
-    public AlertExitClass(Activity a,String msg,String yesTxt,String noTxt) {
-        super(a);
-        activity = a;
+    public AlertExitClass(Activity activity,String msg,String yesTxt,String noTxt) {
+        super(activity);
+        this.activity = activity;
         message = msg;
         yesText = yesTxt;
         noText = noTxt;
@@ -40,11 +40,11 @@ public class AlertExitClass extends Dialog implements android.view.View.OnClickL
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.alert_exit);
 
-        TextView message1 = (TextView) findViewById(R.id.txt_userAd_Mesage);
-        TextView yes = (TextView) findViewById(R.id.txt_userAd_YesBtn);
-        TextView no = (TextView) findViewById(R.id.txt_userAd_NoBtn);
+        TextView messageView = findViewById(R.id.txt_userAd_Mesage);
+        TextView yes = findViewById(R.id.txt_userAd_YesBtn);
+        TextView no = findViewById(R.id.txt_userAd_NoBtn);
 
-        message1.setText(message);
+        messageView.setText(message);
         yes.setText(yesText);
         no.setText(noText);
         yes.setOnClickListener(this);

@@ -36,21 +36,19 @@ public class FragmentHome extends Fragment {
         EventBus.getDefault().post(new ShowFragmentEvent(0,getString(R.string.tab9)));
     }
 
-    void btn_about() {
-        // The "radar" button loads the "most" type, so the method name does not match the list it
-        // shows.
+    void btn_tab_radar() {
         EventBus.getDefault().post(new RefreshAppList("most"));
         EventBus.getDefault().post(new HideDrawerEvent());
         EventBus.getDefault().post(new ShowFragmentEvent(0, getString(R.string.tab1)));
     }
 
-    void btn_type_info() {
+    void btn_tab_europe() {
         EventBus.getDefault().post(new RefreshAppList("navigation"));
         EventBus.getDefault().post(new HideDrawerEvent());
         EventBus.getDefault().post(new ShowFragmentEvent(0, getString(R.string.tab2)));
     }
 
-    void btn_famous() {
+    void btn_tab_local() {
         EventBus.getDefault().post(new RefreshAppList("free"));
         EventBus.getDefault().post(new HideDrawerEvent());
         EventBus.getDefault().post(new ShowFragmentEvent(0,getString(R.string.tab3)));

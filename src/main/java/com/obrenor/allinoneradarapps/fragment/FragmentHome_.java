@@ -107,7 +107,7 @@ public final class FragmentHome_
 
                 @Override
                 public void onClick(View view) {
-                    FragmentHome_.this.btn_about();
+                    FragmentHome_.this.btn_tab_radar();
                 }
 
             });
@@ -118,7 +118,7 @@ public final class FragmentHome_
 
                 @Override
                 public void onClick(View view) {
-                    FragmentHome_.this.btn_type_info();
+                    FragmentHome_.this.btn_tab_europe();
                 }
 
             });
@@ -129,7 +129,7 @@ public final class FragmentHome_
 
                 @Override
                 public void onClick(View view) {
-                    FragmentHome_.this.btn_famous();
+                    FragmentHome_.this.btn_tab_local();
                 }
 
             });

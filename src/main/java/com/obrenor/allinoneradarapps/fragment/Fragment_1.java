@@ -117,11 +117,11 @@ public class Fragment_1 extends Fragment {
      * Rebuilds the list in place for the given type; types that match nothing leave it empty.
      * Indexes start at 1 and count only matched items.
      */
-    private void loadListApps(String title){
+    private void loadListApps(String type){
         listAppsItems.clear();
         int index=1;
         for(AppList appItem:UIApplication.appLists){
-            if(appItem.getType().equals(title)) {
+            if(appItem.getType().equals(type)) {
                 int value = 0;
                 value = preferences.getInt(appItem.getPacageName(), 0);
                 if (UIApplication.maxCountValue < value) {

@@ -36,13 +36,13 @@ public class Functions {
      * Pads single digits to two characters, e.g. 7 becomes "07" and 12 stays "12".
      */
     private String AddZero(int NumTime) {
-        String NumNegative = "";
+        String padded = "";
         if (NumTime < 10) {
-            NumNegative = "0" + NumTime;
+            padded = "0" + NumTime;
         } else {
-            NumNegative = "" + NumTime;
+            padded = "" + NumTime;
         }
-        return NumNegative;
+        return padded;
 
     }
 

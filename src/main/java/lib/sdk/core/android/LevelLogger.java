@@ -15,7 +15,7 @@ public class LevelLogger implements Logger {
     public LevelLogger() {
         // The default of 4 passes info and above; debug and verbose pass only when Log.isLoggable
         // allows the tag.
-        this.level = 4;
+        this.level = Log.INFO;
     }
 
     // Logs at or above the minimum level, or whenever Android allows the tag at this level.
@@ -28,33 +28,33 @@ public class LevelLogger implements Logger {
 
     @Override
     public void debug(String s, String s1, Throwable throwable) {
-        if (isLoggable(s, 3)) {
+        if (isLoggable(s, Log.DEBUG)) {
             Log.d(s, s1, throwable);
         }
     }
 
     public void verbose(String s, String s1, Throwable throwable) {
-        if (isLoggable(s, 2)) {
+        if (isLoggable(s, Log.VERBOSE)) {
             Log.v(s, s1, throwable);
         }
     }
 
     public void info(String s, String s1, Throwable throwable) {
-        if (isLoggable(s, 4)) {
+        if (isLoggable(s, Log.INFO)) {
             Log.i(s, s1, throwable);
         }
     }
 
     @Override
     public void warn(String s, String s1, Throwable throwable) {
-        if (isLoggable(s, 5)) {
+        if (isLoggable(s, Log.WARN)) {
             Log.w(s, s1, throwable);
         }
     }
 
     @Override
     public void error(String s, String s1, Throwable throwable) {
-        if (isLoggable(s, 6)) {
+        if (isLoggable(s, Log.ERROR)) {
             Log.e(s, s1, throwable);
         }
     }

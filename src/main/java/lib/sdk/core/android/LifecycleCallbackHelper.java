@@ -23,7 +23,7 @@ public class LifecycleCallbackHelper {
         // ClassCastException.
         this.application = (Application) context.getApplicationContext();
         // Activity lifecycle callbacks exist only from API 14.
-        if (Build.VERSION.SDK_INT >= 14) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             this.registry = new CallbackRegistry(this.application);
         }
     }
@@ -43,14 +43,14 @@ public class LifecycleCallbackHelper {
 
     // Keeps every registered wrapper so they can all be removed from the application later.
     private static class CallbackRegistry {
-        private final Set<Application.ActivityLifecycleCallbacks> callbacks = new HashSet();
+        private final Set<Application.ActivityLifecycleCallbacks> callbacks = new HashSet<>();
         private final Application application;
 
         CallbackRegistry(Application application) {
             this.application = application;
         }
 
-        @TargetApi(14)
+        @TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
         private void unregisterAll() {
             for (Application.ActivityLifecycleCallbacks callback : this.callbacks) {
                 this.application.unregisterActivityLifecycleCallbacks(callback);
@@ -58,7 +58,7 @@ public class LifecycleCallbackHelper {
             this.callbacks.clear();
         }
 
-        @TargetApi(14)
+        @TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
         private boolean register(final LifecycleCallbacks callback) {
             // Reports failure instead of throwing when no application is available.
             if (this.application == null) {
