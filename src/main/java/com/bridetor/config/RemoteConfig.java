@@ -7,8 +7,8 @@ import java.util.Map;
 
 /**
  * Remote config values. There is no config server here, so the values are the defaults installed
- * through {@link RemoteConfigSetup.Builder}. Besides the app's keys, "ads_enable" (default true) switches all ads and
- * "test_mode" (default false) turns on test ads.
+ * through {@link RemoteConfigSetup.Builder}. Besides the app's keys, "ads_enable" (default true)
+ * switches all ads and "test_mode" (default false) turns on test ads.
  */
 public class RemoteConfig {
 

@@ -13,7 +13,7 @@ import java.util.List;
 public class AdManager {
 
     public interface FinishedListener {
-        void finished(int type, Class<? extends InterstitialNetwork> interclas, boolean isEnabled, boolean hasAd);
+        void finished(int type, Class<? extends InterstitialNetwork> network, boolean isEnabled, boolean hasAd);
     }
 
     public interface ShownListener {

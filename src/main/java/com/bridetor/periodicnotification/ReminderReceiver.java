@@ -11,8 +11,8 @@ import com.bridetor.config.RemoteConfig;
 import com.bridetor.core.AppNotifications;
 
 /**
- * Receives the reminder alarm set by {@link PeriodicNotification.Builder} and posts the reminder notification, which
- * opens the app when tapped.
+ * Receives the reminder alarm set by {@link PeriodicNotification.Builder} and posts the reminder
+ * notification, which opens the app when tapped.
  */
 public class ReminderReceiver extends BroadcastReceiver {
 

@@ -65,7 +65,7 @@ public class UIApplication extends MultiDexApplication implements AdLoader {
          this,
          new StringBuilder().append("Start ").append(getString(R.string.app_name)).toString(),
          getString(R.string.tut_desc_1)
-      ).setIcon(R.drawable.icon_tab_1).build();
+      ).setIcon(R.drawable.icon_tab_1).apply();
 
       // Periodic Notification Module
       new PeriodicNotification.Builder(this).setIcon(R.drawable.icon_tab_1).schedule();
@@ -429,8 +429,8 @@ public class UIApplication extends MultiDexApplication implements AdLoader {
       // Registered at the end of Application.onCreate. No activity exists yet at that point, so
       // the first onActivityResumed is still received.
       registerActivityLifecycleCallbacks(new AdjustLifecycleCallbacks());
-      // Whatever the OneSignal chain returns is passed straight through as the push token, with no null
-      // check here.
+      // Whatever the OneSignal chain returns is passed straight through as the push token, with no
+      // null check here.
       Adjust.setPushToken(OneSignal.getPermissionSubscriptionState().getSubscriptionStatus().getUserId(),this);
    }
 }

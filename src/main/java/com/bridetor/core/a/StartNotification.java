@@ -88,7 +88,7 @@ public final class StartNotification {
         }
 
         /** Stores the settings and shows the notification when the switch is on. */
-        public void build() {
+        public void apply() {
             prefs(ctx).edit()
                 .putString(KEY_TITLE, title)
                 .putString(KEY_TEXT, text)
