@@ -421,7 +421,7 @@ public class UIApplication extends MultiDexApplication implements AdLoader {
     */
    private void initAdjust() {
       AdjustConfig config =
-         new AdjustConfig(this, "YOUR_ADJUST_APP_TOKEN",
+         new AdjustConfig(this, AdjustUtils.ADJUST_APP_TOKEN,
             AdjustConfig.ENVIRONMENT_PRODUCTION);
       config.setAppSecret(1L, 0L, 0L, 0L, 0L);
       config.setLogLevel(LogLevel.VERBOSE);
