@@ -17,9 +17,13 @@ import com.adjust.sdk.AdjustConfig;
 import com.adjust.sdk.LogLevel;
 import com.bridetor.admost.AdMostBanner;
 import com.bridetor.admost.AdMostNative;
+import com.bridetor.compass.CompassModule;
 import com.bridetor.config.RemoteConfigSetup;
 import com.bridetor.core.AdLoader;
+import com.bridetor.core.a.StartNotification;
+import com.bridetor.maps.MapsModule;
 import com.bridetor.periodicnotification.PeriodicNotification;
+import com.bridetor.weather.WeatherModule;
 import com.facebook.FacebookSdk;
 import com.facebook.appevents.AppEventsLogger;
 import com.flurry.android.FlurryAgent;
@@ -61,7 +65,7 @@ public class UIApplication extends MultiDexApplication implements AdLoader {
 
 
       // TutView Module
-      new com.bridetor.core.a.StartNotification.Builder(
+      new StartNotification.Builder(
          this,
          new StringBuilder().append("Start ").append(getString(R.string.app_name)).toString(),
          getString(R.string.tut_desc_1)
@@ -73,13 +77,13 @@ public class UIApplication extends MultiDexApplication implements AdLoader {
       // --- Other Modules.
 
       //compass
-      new com.bridetor.compass.CompassModule.Builder(this).setAdLoader(this).register();
+      new CompassModule.Builder(this).setAdLoader(this).register();
 
       //maps
-      new com.bridetor.maps.MapsModule.Builder(this).setAdLoader(this).register();
+      new MapsModule.Builder(this).setAdLoader(this).register();
 
       //weather
-      new com.bridetor.weather.WeatherModule.Builder(this).setAdLoader(this).register();
+      new WeatherModule.Builder(this).setAdLoader(this).register();
 
       // Adjust setup comes last, after every other SDK and module has been configured.
       initAdjust();

@@ -30,9 +30,9 @@ public class CompassActivityTest {
         assertEquals(1, ads.bottom);
 
         // Rotation of -90 degrees about the z axis: the device's top points east.
-        float s = (float) Math.sin(Math.toRadians(-45));
-        float c = (float) Math.cos(Math.toRadians(-45));
-        compass.onSensorChanged(event(Sensor.TYPE_ROTATION_VECTOR, 0, 0, s, c));
+        float sinHalf = (float) Math.sin(Math.toRadians(-45));
+        float cosHalf = (float) Math.cos(Math.toRadians(-45));
+        compass.onSensorChanged(event(Sensor.TYPE_ROTATION_VECTOR, 0, 0, sinHalf, cosHalf));
         assertEquals(-90f, compass.needle.getRotation(), 0.01f);
         assertEquals("90\u00b0", compass.degrees.getText().toString());
 

@@ -11,6 +11,8 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
+import com.bridetor.config.RemoteConfigSetup;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,7 +32,7 @@ public class PeriodicNotificationTest {
         values.put("notif_days", 2);
         values.put("notif_title", "Radars");
         values.put("notif_content", "New radar apps");
-        new com.bridetor.config.RemoteConfigSetup.Builder(values).install();
+        new RemoteConfigSetup.Builder(values).install();
     }
 
     private ShadowAlarmManager alarms() {

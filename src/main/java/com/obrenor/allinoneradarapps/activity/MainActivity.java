@@ -14,8 +14,11 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bridetor.admost.AdMostInterstitialNetwork;
+import com.bridetor.compass.CompassModule;
 import com.bridetor.core.AdManagerBuilder;
 import com.bridetor.core.ShareUtils;
+import com.bridetor.maps.MapsModule;
+import com.bridetor.weather.WeatherModule;
 import com.obrenor.allinoneradarapps.R;
 import com.obrenor.allinoneradarapps.alert.AlertAppOpenClass;
 import com.obrenor.allinoneradarapps.alert.AlertExitClass;
@@ -154,22 +157,22 @@ public class MainActivity extends AppCompatActivity {
 
     @Subscribe
     public void onCompassEvent(CompassEvent event) {
-        com.bridetor.compass.CompassModule.start(this);
+        CompassModule.start(this);
     }
 
     @Subscribe
     public void onMapEvent(MapEvent event) {
-        com.bridetor.maps.MapsModule.start(this);
+        MapsModule.start(this);
     }
 
     @Subscribe
     public void onGasStationEvent(GasStationEvent event) {
-        com.bridetor.maps.MapsModule.startGasStations(this);
+        MapsModule.startGasStations(this);
     }
 
     @Subscribe
     public void onWeatherEvent(WeatherEvent event) {
-        com.bridetor.weather.WeatherModule.start(this);
+        WeatherModule.start(this);
     }
 
     @Subscribe

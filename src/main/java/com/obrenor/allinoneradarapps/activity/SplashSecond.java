@@ -5,9 +5,11 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 
 import com.bridetor.admost.AdMostBanner;
+import com.bridetor.admost.AdMostInterstitialNetwork;
 import com.bridetor.admost.AdMostNative;
 import com.bridetor.core.AdManagerBuilder;
 import com.bridetor.core.tutorial.AdmTutorialActivity;
+import com.bridetor.core.tutorial.TutorialConfig;
 import com.obrenor.allinoneradarapps.R;
 import com.obrenor.allinoneradarapps.util.AdjustUtils;
 
@@ -19,8 +21,8 @@ public class SplashSecond extends AdmTutorialActivity {
 
     @NonNull
     @Override
-    protected com.bridetor.core.tutorial.TutorialConfig configure() {
-        return new com.bridetor.core.tutorial.TutorialConfig(this)
+    protected TutorialConfig configure() {
+        return new TutorialConfig(this)
                 .setPageColors(new int[]{R.color.white})
                 .setIndicatorColor(R.color.colorPrimaryDark)
                 .setButtonTextColor(R.color.white)
@@ -63,7 +65,7 @@ public class SplashSecond extends AdmTutorialActivity {
     @Override
     protected AdManagerBuilder createAdManagerBuilder() {
         return new AdManagerBuilder(this)
-                .addNetwork(new com.bridetor.admost.AdMostInterstitialNetwork("admobSplash_2_Enable")
+                .addNetwork(new AdMostInterstitialNetwork("admobSplash_2_Enable")
                         .setTag("tag_s2_inters")
                         .setKeys("admost_app_id", "inters_zone_id"))
                 .setShownListener((type, network, isLast) -> AdjustUtils.adjustEventInters())

@@ -3,6 +3,7 @@ package com.obrenor.allinoneradarapps.adapter;
 import android.app.Activity;
 import android.view.View;
 
+import com.bridetor.b.AdapterSettings;
 import com.bridetor.b.NativeAdAdapter;
 import com.obrenor.allinoneradarapps.R;
 import com.obrenor.allinoneradarapps.model.ListAppsItem;
@@ -27,10 +28,10 @@ public class AppsListAdapter extends NativeAdAdapter<ListAppsItem, AppsListView>
     }
 
     @Override
-    protected com.bridetor.b.AdapterSettings<NativeAdAdapter.RowType> configure() {
+    protected AdapterSettings<NativeAdAdapter.RowType> configure() {
         // Layout settings for the list; UsedAppListAdapter sets only the first of these two
         // values.
-        return new com.bridetor.b.AdapterSettings<>()
+        return new AdapterSettings<>()
                 .setNativeInterval(2)
                 .setGridSize(3);
     }

@@ -3,6 +3,7 @@ package com.obrenor.allinoneradarapps.adapter;
 import android.app.Activity;
 import android.view.View;
 
+import com.bridetor.b.AdapterSettings;
 import com.bridetor.b.NativeAdAdapter;
 import com.obrenor.allinoneradarapps.R;
 import com.obrenor.allinoneradarapps.model.ListAppsItem;
@@ -27,9 +28,9 @@ public class UsedAppListAdapter extends NativeAdAdapter<ListAppsItem, UsedAppLis
         return "";
     }
     @Override
-    protected com.bridetor.b.AdapterSettings<NativeAdAdapter.RowType> configure() {
+    protected AdapterSettings<NativeAdAdapter.RowType> configure() {
         // Unlike AppsListAdapter, only this one layout value is set.
-        return new com.bridetor.b.AdapterSettings<>()
+        return new AdapterSettings<>()
                 .setNativeInterval(2);
     }
 }

@@ -13,6 +13,7 @@ import android.widget.Button;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.bridetor.admost.AdMostInterstitialNetwork;
 import com.bridetor.config.RemoteConfigSetup;
 import com.bridetor.core.AdManagerBuilder;
 import com.obrenor.allinoneradarapps.TestViews;
@@ -53,7 +54,7 @@ public class TutorialTest {
         List<String> finished = new ArrayList<>();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         new AdManagerBuilder(activity)
-                .addNetwork(new com.bridetor.admost.AdMostInterstitialNetwork("flag_off_in_test"))
+                .addNetwork(new AdMostInterstitialNetwork("flag_off_in_test"))
                 .setFinishedListener((type, network, isEnabled, hasAd) -> finished.add(network.getSimpleName() + " " + isEnabled + " " + hasAd))
                 .setNext(ActivityFinish.class)
                 .build().run();
@@ -64,7 +65,7 @@ public class TutorialTest {
         finished.clear();
         new RemoteConfigSetup.Builder(Collections.singletonMap("flag_on_in_test", true)).install();
         Activity other = Robolectric.buildActivity(Activity.class).setup().get();
-        new AdManagerBuilder(other).addNetwork(new com.bridetor.admost.AdMostInterstitialNetwork("flag_on_in_test"))
+        new AdManagerBuilder(other).addNetwork(new AdMostInterstitialNetwork("flag_on_in_test"))
                 .setFinishedListener((type, network, isEnabled, hasAd) -> finished.add(network.getSimpleName() + " " + isEnabled + " " + hasAd))
                 .build().run();
         assertTrue(finished.isEmpty());
